@@ -1,0 +1,7 @@
+package com.valritia.pdfeditor.pdfsign;
+
+/**
+ * Declares no members, so instances carry no state and no behavior.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.valritia.pdfeditor.pdfsign.data.model.enums
+
+enum class ETypeSort {
+    TIME,
+    TIME_ADD,
+    NAME
+}

@@ -1,0 +1,8 @@
+package com.valritia.pdfeditor.pdfsign.ui.activity.main.extension
+
+import com.valritia.pdfeditor.pdfsign.ui.base.BaseViewModel
+
+/**
+ * Adds no members to BaseViewModel, so all of its behaviour comes from the base class.
+ */
+class ExtensionViewModel : BaseViewModel()

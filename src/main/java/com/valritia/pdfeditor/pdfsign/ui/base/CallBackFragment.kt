@@ -1,0 +1,14 @@
+package com.valritia.pdfeditor.pdfsign.ui.base
+
+import android.content.Context
+import android.os.Bundle
+
+/**
+ * Host contract a view model reaches through BaseViewModel.fragmentCallback.
+ */
+interface CallBackFragment {
+    fun showLoading()
+    fun hideLoading()
+    val context: Context
+    fun showActivity(act: Class<*>, bundle: Bundle? = null)
+}
