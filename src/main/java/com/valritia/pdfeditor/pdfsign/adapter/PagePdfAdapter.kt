@@ -101,11 +101,11 @@ class PagePdfAdapter(
                 var bitmap: Bitmap? = null
                 val pageHolder = holder
                 (context as LifecycleOwner).lifecycleScope.executeAsync(
-                    doOnPre = {
+                    onPreExecute = {
                         bitmap?.recycle()
                         bitmap = null
                     },
-                    doOnBack = {
+                    doInBackground = {
                         bitmap = try {
                             // Uses the buffered original image when one exists, otherwise the page
                             // bitmap. Any exception here falls back to a placeholder icon.
@@ -119,7 +119,7 @@ class PagePdfAdapter(
                             )
                         }
                     },
-                    doOnMain =
+                    onPostExecute =
                     {
                         displayImageOriginal(context, pageHolder.ivPage, bitmap)
                     })

@@ -56,9 +56,9 @@ class ChangeFileViewModel : BaseViewModel() {
             with(FileUtils) {
                 // Chooses the document query by API level.
                 if (sdk29andUp()) {
-                    return@withContext GlobalApp.context.getDocumentsByType(ETypeDocument.PDF)
+                    return@withContext getDocumentsByType(GlobalApp.context, ETypeDocument.PDF)
                 } else {
-                    return@withContext GlobalApp.context.getDocumentsByTypeApiBelow29(ETypeDocument.PDF)
+                    return@withContext getDocumentsByTypeApiBelow29(GlobalApp.context, ETypeDocument.PDF)
                 }
             }
         }

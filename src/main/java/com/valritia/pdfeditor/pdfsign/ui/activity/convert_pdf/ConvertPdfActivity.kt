@@ -323,9 +323,8 @@ class ConvertPdfActivity :
                     isConvert = true,
                     convertButtonClicked = { fileName: String, orientation: String, pageSize: String, margin: String, compression: String ->
                         val listUri = arrayListOf<Uri>()
-                        executeAsync(
-                            lifecycleScope,
-                            backgroundTask = {
+                        lifecycleScope.executeAsync(
+                            onPreExecute = {
                                 BufferedImagesHelper.getBufferedImages()
                                     .let {
                                         listUri.clear()
@@ -342,7 +341,7 @@ class ConvertPdfActivity :
                                         dialogProgress?.show()
                                     }
                             },
-                            mainTask = {
+                            doInBackground = {
                                 withContext(Dispatchers.Main) {
                                     dialogProgress?.show()
                                     dialogProgress?.setTextDefault(listUri.size)
@@ -525,7 +524,7 @@ class ConvertPdfActivity :
                                 }
 
                             },
-                            endTask = {
+                            onPostExecute = {
                                 dialogProgress?.resultTextDefault()
                                 dialogProgress?.dismiss()
                                 fileConvert?.let { file -> scanFile(file.path) }

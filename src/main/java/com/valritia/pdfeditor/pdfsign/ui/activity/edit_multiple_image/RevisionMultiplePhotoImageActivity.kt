@@ -336,7 +336,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
 
 
         getMBinding().btnSave.clickView {
-            executeAsync(lifecycleScope, {
+            lifecycleScope.executeAsync({
                 showLoading()
             }, {
                 try {

@@ -115,9 +115,8 @@ class RevisionPhotoActivity : BaseActivity<RevisionPhotoViewModel, ActivityRevis
 
         mBinding.btnSave.clickView {
             var path: String? = null
-            executeAsync(
-                this@RevisionPhotoActivity.lifecycleScope,
-                onStart = {
+            this@RevisionPhotoActivity.lifecycleScope.executeAsync(
+                onPreExecute = {
                     path = null
                     showLoading()
                 },
@@ -129,7 +128,7 @@ class RevisionPhotoActivity : BaseActivity<RevisionPhotoViewModel, ActivityRevis
                         posImage
                     )
                 },
-                onEnd = {
+                onPostExecute = {
                     hideLoading()
                     val intent = Intent()
                     bundle?.putInt("EXTRA_POSITION_IMAGE", posImage)

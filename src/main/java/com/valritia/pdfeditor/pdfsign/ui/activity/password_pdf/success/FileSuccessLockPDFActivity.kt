@@ -90,9 +90,9 @@ class FileSuccessLockPDFActivity :
                     toolbar.tvTitle.text = file.name
                     textViewFilePath.text = " ${file.absolutePath}"
                 }
-                executeAsync(lifecycleScope, {
+                lifecycleScope.executeAsync({
                     bitmap = null
-                }, loadBackground = {
+                }, doInBackground = {
                     // Render the first page as a preview, falling back to a placeholder icon
                     bitmap = try {
                         val pdfDocument = PDFDocument(it)
@@ -102,7 +102,7 @@ class FileSuccessLockPDFActivity :
                     } catch (_: Exception) {
                         BitmapFactory.decodeResource(resources, R.drawable.ic_icon_finder_24)
                     }
-                }, loadSuccess = {
+                }, onPostExecute = {
                     imgLock.setImageBitmap(bitmap)
                     if (bitmap != null) {
                         imgLock.goneView()

@@ -1,0 +1,175 @@
+package com.valritia.pdfeditor.pdfsign.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import com.valritia.pdfeditor.pdfsign.host.FakeMediaProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The start command (README): runs the app in Robolectric from its launcher as Android would, follows the
+ * screens it starts, prints each screen's views and writes target/app-run/NN-Screen.png.
+ *   -Dapp.activity=.ui.activity.x.XActivity -Dapp.extras=KEY=value,...   start that screen instead
+ *   -Dapp.open=PATH            open a file as a VIEW intent, as another app would
+ *   -Dapp.clicks=id1,id2       click views by id name, one after the other
+ *   -Dapp.grant=true           the user grants the permissions and the all-files access the app asks for
+ *   -Dapp.pick=PATH            the user answers a system file or image picker with this file
+ * It plays the host's and the user's part only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+  private final Deque<Activity> screens = new ArrayDeque<>();
+  private int shot;
+
+  @Test
+  public void run() throws Exception {
+    android.app.Application app = ApplicationProvider.getApplicationContext();
+    FakeMediaProvider.install();
+    boolean grant = Boolean.getBoolean("app.grant");
+    if (grant) {
+      PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+      if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+      ShadowEnvironment.setExternalStorageState("mounted");
+      ShadowEnvironment.setIsExternalStorageManager(true);
+    }
+    Intent start;
+    String activity = System.getProperty("app.activity");
+    if (activity != null) {
+      start = new Intent().setClassName(app, activity.startsWith(".") ? app.getPackageName() + activity : activity);
+      String extras = System.getProperty("app.extras", "");
+      for (String kv : extras.split(",")) {
+        if (kv.contains("=")) start.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+      }
+    } else {
+      start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+    String open = System.getProperty("app.open");
+    if (open != null) {
+      File file = new File(open);
+      start.setAction(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mimeOf(file.getName()));
+    }
+    launch(start);
+    follow();
+    for (String id : System.getProperty("app.clicks", "").split(",")) {
+      if (id.isEmpty() || screens.isEmpty()) continue;
+      Activity top = screens.peek();
+      int res = top.getResources().getIdentifier(id, "id", app.getPackageName());
+      View view = res == 0 ? null : top.findViewById(res);
+      if (view == null) {
+        System.out.println("== no view #" + id + " on " + top.getClass().getSimpleName());
+        continue;
+      }
+      System.out.println("== click #" + id);
+      view.performClick();
+      follow();
+    }
+  }
+
+  private void launch(Intent intent) {
+    System.out.println("== starting " + intent);
+    try {
+      Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      screens.push(Robolectric.buildActivity(cls, intent).setup().get());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Idles, starts what the top screen started, answers system screens, and prints the screen that stays. */
+  private void follow() {
+    for (int guard = 0; guard < 20 && !screens.isEmpty(); guard++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Activity top = screens.peek();
+      Intent next = shadowOf(top).getNextStartedActivity();
+      if (next == null) next = shadowOf(top.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null
+          && next.getComponent().getPackageName().equals(top.getPackageName())) {
+        launch(next);
+      } else if (next != null) {
+        answerSystemScreen(top, next);
+      } else if (top.isFinishing() && screens.size() > 1) {
+        screens.pop();
+      } else {
+        break;
+      }
+    }
+    if (!screens.isEmpty()) print(screens.peek());
+  }
+
+  private void answerSystemScreen(Activity top, Intent next) {
+    System.out.println("== system screen " + next);
+    String pick = System.getProperty("app.pick");
+    String action = String.valueOf(next.getAction());
+    if (pick != null && (action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_GET_CONTENT)
+        || action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_OPEN_DOCUMENT_TREE))) {
+      File file = new File(pick);
+      shadowOf(top).receiveResult(next, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+  }
+
+  private void print(Activity activity) {
+    View root = activity.getWindow().getDecorView();
+    System.out.println("== " + activity.getClass().getName() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+    printTree(root, "  ");
+    try {
+      File dir = new File("target/app-run");
+      dir.mkdirs();
+      File png = new File(dir, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName()));
+      Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(bitmap));
+      try (FileOutputStream out = new FileOutputStream(png)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      System.out.println("== screenshot " + png);
+    } catch (Exception | LinkageError e) {
+      System.out.println("== no screenshot: " + e);
+    }
+  }
+
+  private void printTree(View view, String indent) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+    if (view.getId() != View.NO_ID) {
+      try {
+        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+      } catch (Exception ignored) {
+        // an id that names no resource
+      }
+    }
+    line.append(" [").append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+        .append(view.getWidth()).append('x').append(view.getHeight()).append(']');
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      line.append(" \"").append(((TextView) view).getText()).append('"');
+    }
+    System.out.println(line);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) printTree(group.getChildAt(i), indent + "  ");
+    }
+  }
+
+  private static String mimeOf(String name) {
+    String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+    String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+    return type == null ? "*/*" : type;
+  }
+}
