@@ -18,7 +18,7 @@ class ScreenExitReceiver : BroadcastReceiver() {
             Log.d("ScreenExitReceiver", "Last activity: ${lastActivity::class.java.simpleName}")
 
             // Calculate total screen duration
-            val screenDuration = (GlobalApp.currentActivity as? BaseActivityNoNavigation)?.totalStayTime ?: 0L
+            val screenDuration = (GlobalApp.currentActivity as? BaseActivityNoNavigation<*, *>)?.totalStayTime ?: 0L
             Log.d("ScreenExitReceiver", "Screen duration: $screenDuration")
 
             // Log the screen exit event

@@ -12,7 +12,7 @@ import com.valritia.pdfeditor.pdfsign.utils.TimerUtils
 import com.valritia.pdfeditor.pdfsign.utils.ext.clickView
 
 class BookmarkFileAdapter(
-    var context: Context,
+    var context: Context?,
     val lists: List<DocumentBookmarkModel>,
     var onClickDocument: (model: DocumentBookmarkModel, position: Int) -> Unit,
     var onClickMenu: (

@@ -1,5 +1,6 @@
 package com.valritia.pdfeditor.pdfsign.adapter
 
+import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.data.model.DocumentModel
@@ -13,7 +14,7 @@ import com.valritia.pdfeditor.pdfsign.utils.ext.clickView
  * Lists documents for the history screen; each row reports taps on the row and on its menu button.
  */
 class HistoryFileAdapter(
-    var context: Context,
+    var context: Context?,
     private var lists: MutableList<DocumentModel>,
     var onClickDocument: (DocumentModel, Int) -> Unit,
     var onClickMenu: (DocumentModel, Int, List<String>) -> Unit

@@ -23,9 +23,9 @@ import java.io.File
 class ImageAdapter(
     var context: Context,
     var lists: MutableList<ImageModel>,
-    var onClickImage: (media: ImageModel?) -> Unit,
+    var onClickImage: (media: ImageModel) -> Unit,
     var onClickCamera: () -> Unit,
-    var onClickPreview: (media: ImageModel?) -> Unit
+    var onClickPreview: (media: ImageModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var TYPE_ITEM = 1
     var TYPE_CAMERA = 2
@@ -135,7 +135,7 @@ class ImageAdapter(
 
     override fun getItemCount(): Int = lists.size
 
-    fun addList(newList: MutableList<ImageModel>) {
+    fun addList(newList: List<ImageModel>) {
         // Replaces the contents of the existing list object rather than swapping in newList.
         lists.clear()
         lists.addAll(newList)

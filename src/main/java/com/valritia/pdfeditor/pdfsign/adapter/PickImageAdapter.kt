@@ -26,8 +26,8 @@ class PickImageAdapter(
     var lists: MutableList<FolderImagesModel>
     var context: Context
 
-    override val layoutRes: Int
-        get() = R.layout.item_folder_image
+    override fun getLayoutRes(): Int =
+        R.layout.item_folder_image
 
     override fun createVH(binding: ItemFolderImageBinding): RecyclerView.ViewHolder {
         return PickImageViewHolder(binding)

@@ -45,7 +45,7 @@ class LockscreenReceiver : BroadcastReceiver() {
         try {
             when (notificationId) {
                 LockscreenManager.DAILY_8PM_NOTIFICATION_ID -> { // Thông báo 20:00 tối
-                    if (RemoteConfigUtils.getOnDailyNotification()) {
+                    if (RemoteConfigUtils.onDailyNotification) {
                         val interval = SharePrefUtils.getInt("DAY_SHOW_NOTIFICATION", -1)
                         Log.d("TuanPhhD", "lastInterval: $interval")
 
@@ -80,7 +80,7 @@ class LockscreenReceiver : BroadcastReceiver() {
                 }
 
                 LockscreenManager.APP_CLOSE_NOTIFICATION_ID -> { // Thông báo 15 phút sau khi tắt app
-                    if (RemoteConfigUtils.getOnCloseAppNotification()) {
+                    if (RemoteConfigUtils.onCloseAppNotification) {
                         ITGTrackingHelper.logEvent("notification_sent", null)
                         showNotification(context, notificationId)
                     }

@@ -124,13 +124,13 @@ object FileUtils {
                     // An ALL query therefore gives every row the all-files icon.
                     val documentModel =
                         DocumentModel(
-                            uri = eUri.toString(),
-                            nameFile = name,
+                            filePath = eUri.toString(),
+                            name = name,
                             type = getTypeDocumentByMimeType(cursor.getString(columnMimeType)),
-                            dateModify = cursor.getLong(columnDateModify),
-                            typeRes = getIconDocumentByType(type),
-                            fileSize = cursor.getLong(columnSize),
-                            pathFile = cursor.getString(columnPath)
+                            dateTime = cursor.getLong(columnDateModify),
+                            icon = getIconDocumentByType(type),
+                            sizeFile = cursor.getLong(columnSize),
+                            pathFileStorage = cursor.getString(columnPath)
                         )
                     listDocument.add(documentModel)
                 } while (cursor.moveToNext())
@@ -190,13 +190,13 @@ object FileUtils {
 
                                 val documentModel =
                                     DocumentModel(
-                                        uri = eUri.toString(),
-                                        nameFile = name,
+                                        filePath = eUri.toString(),
+                                        name = name,
                                         type = typeDocument,
-                                        dateModify = cursor.getLong(columnDateModify),
-                                        typeRes = getIconDocumentByType(typeDocument),
-                                        fileSize = cursor.getLong(columnSize),
-                                        pathFile = path
+                                        dateTime = cursor.getLong(columnDateModify),
+                                        icon = getIconDocumentByType(typeDocument),
+                                        sizeFile = cursor.getLong(columnSize),
+                                        pathFileStorage = path
                                     )
                                 listDocument.add(documentModel)
                             }
@@ -281,13 +281,13 @@ object FileUtils {
                         }
                         val documentModel =
                             DocumentModel(
-                                uri = eUri.toString(),
-                                nameFile = name,
+                                filePath = eUri.toString(),
+                                name = name,
                                 type = typeDocument,
-                                dateModify = cursor.getLong(columnDateModify),
-                                typeRes = getIconDocumentByType(typeDocument),
-                                fileSize = cursor.getLong(columnSize),
-                                pathFile = path
+                                dateTime = cursor.getLong(columnDateModify),
+                                icon = getIconDocumentByType(typeDocument),
+                                sizeFile = cursor.getLong(columnSize),
+                                pathFileStorage = path
                             )
                         listDocument.add(documentModel)
                     }
@@ -351,13 +351,13 @@ object FileUtils {
                             }
                             val documentModel =
                                 DocumentModel(
-                                    uri = eUri.toString(),
-                                    nameFile = name,
+                                    filePath = eUri.toString(),
+                                    name = name,
                                     type = typeDocument,
-                                    dateModify = cursor.getLong(columnDateModify),
-                                    typeRes = getIconDocumentByType(typeDocument),
-                                    fileSize = cursor.getLong(columnSize),
-                                    pathFile = path
+                                    dateTime = cursor.getLong(columnDateModify),
+                                    icon = getIconDocumentByType(typeDocument),
+                                    sizeFile = cursor.getLong(columnSize),
+                                    pathFileStorage = path
                                 )
                             listDocument.add(documentModel)
                         }
@@ -378,13 +378,13 @@ object FileUtils {
                 if (typeImg.isNotEmpty()) {
                     val documentModel =
                         DocumentModel(
-                            uri = file.path,
-                            nameFile = file.name,
+                            filePath = file.path,
+                            name = file.name,
                             type = getTypeDocumentByString(typeImg),
-                            dateModify = file.lastModified(),
-                            typeRes = getIconDocumentByType(getTypeDocumentByString(typeImg)),
-                            fileSize = file.length(),
-                            pathFile = file.path
+                            dateTime = file.lastModified(),
+                            icon = getIconDocumentByType(getTypeDocumentByString(typeImg)),
+                            sizeFile = file.length(),
+                            pathFileStorage = file.path
                         )
                     listScreenshot.add(documentModel)
                 }

@@ -5,14 +5,18 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.print.PrintManager
 import android.util.Log
+import android.view.View
 import android.view.Window
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
@@ -57,7 +61,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>() : AppCom
     var totalStayTime: Long = 0
 
 
-    private val TAG = "BaseActivity"
+    @JvmField
+    protected val TAG = "BaseActivity"
     open fun getTAG(): String {
         return TAG
     }
@@ -112,7 +117,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>() : AppCom
 
     private fun trackingProgress() {
         val disposable =
-            mViewModel.getProgressBar()
+            mViewModel.progressBar
                 .subscribeOn(schedulerProvider.io)
                 .observeOn(schedulerProvider.ui)
                 .subscribe { b ->
@@ -252,11 +257,32 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>() : AppCom
         DataBucketsTrackingHelper.logEventScreenGo(
             fromScreen,
             screenName,
-            DataBucketsTrackingHelper.getTotalStayTimeAds(),
+            DataBucketsTrackingHelper.totalStayTimeAds,
             totalStayTime,
             button
         )
         resetTimeStay()
+    }
+
+    fun String.postTrackingScreen(screenName: String) =
+        this@BaseActivity.postTrackingScreen(this, screenName)
+
+    fun hideNavigationBar() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            WindowInsetsControllerCompat(window, window.decorView).let { controller ->
+                controller.hide(WindowInsetsCompat.Type.systemBars())
+                controller.systemBarsBehavior =
+                    WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            }
+        } else {
+            @Suppress("DEPRECATION")
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+                    View.SYSTEM_UI_FLAG_LOW_PROFILE or
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                    View.SYSTEM_UI_FLAG_IMMERSIVE or
+                    View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        }
     }
 
     /**

@@ -265,11 +265,11 @@ abstract class BaseActivityNoNavigation<VM : BaseViewModel, DB : ViewDataBinding
         addTimeStayScreen()
         DataBucketsTrackingHelper.addTimeShowAds()
         DataBucketsTrackingHelper.logEventScreenGo(
-            from = fromScreen,
-            to = screenName,
-            adsShowDt = DataBucketsTrackingHelper.getTotalStayTimeAds(),
-            stayPreviousScreenDt = totalStayTime,
-            trigger = button)
+            prevScreen = fromScreen,
+            screenName = screenName,
+            prevAdDuration = DataBucketsTrackingHelper.totalStayTimeAds,
+            prevScreenDuration = totalStayTime,
+            button = button)
         resetTimeStay()
     }
 
@@ -284,11 +284,11 @@ abstract class BaseActivityNoNavigation<VM : BaseViewModel, DB : ViewDataBinding
         addTimeStayScreen()
         DataBucketsTrackingHelper.addTimeShowAds()
         DataBucketsTrackingHelper.logEventScreenGo(
-            from = fromScreen,
-            to = screenName,
-            adsShowDt = DataBucketsTrackingHelper.getTotalStayTimeAds(),
-            stayPreviousScreenDt = prevScreenDuration,
-            trigger = button)
+            prevScreen = fromScreen,
+            screenName = screenName,
+            prevAdDuration = DataBucketsTrackingHelper.totalStayTimeAds,
+            prevScreenDuration = prevScreenDuration,
+            button = button)
         resetTimeStay()
     }
 }

@@ -28,7 +28,7 @@ abstract class BaseDialog<DB : ViewDataBinding>(activity: Activity, canAble: Boo
         // added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        dataBinding = DataBindingUtil.inflate<DB>(LayoutInflater.from(context), contentView, null, false)
+        dataBinding = DataBindingUtil.inflate<DB>(LayoutInflater.from(context), getContentView(), null, false)
         setContentView(dataBinding.getRoot())
 
         // Uses the constructor value copied in init; the default of true never applies.
@@ -39,8 +39,8 @@ abstract class BaseDialog<DB : ViewDataBinding>(activity: Activity, canAble: Boo
     }
 
     abstract fun setLanguage()
-    @get:LayoutRes
-    abstract val contentView: Int
+    @LayoutRes
+    abstract fun getContentView(): Int
     abstract fun initView()
     abstract fun bindView()
 

@@ -122,8 +122,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                 this, factory
             ).get(createViewModel())
 
-            this.viewModel.setFragmentCallback(this)
-            this.viewModel.setNavigation(navigators)
+            this.viewModel.fragmentCallback = this
+            this.viewModel.navigation = navigators
         }
     }
 

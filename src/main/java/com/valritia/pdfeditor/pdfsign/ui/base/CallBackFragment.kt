@@ -9,6 +9,6 @@ import android.os.Bundle
 interface CallBackFragment {
     fun showLoading()
     fun hideLoading()
-    val context: Context
+    fun getContext(): Context
     fun showActivity(act: Class<*>, bundle: Bundle? = null)
 }

@@ -9,7 +9,7 @@ import com.valritia.pdfeditor.pdfsign.utils.ext.clickView
 /**
  * Bottom sheet with a single share action.
  */
-class BtsShareFile(var activity: Activity, canAble: Boolean, var onShare: () -> Unit) : BaseBottomSheetDialog<BtsShareFileBinding>(activity, canAble) {
+class BtsShareFile(@get:JvmName("getActivity_2") var activity: Activity, canAble: Boolean, var onShare: () -> Unit) : BaseBottomSheetDialog<BtsShareFileBinding>(activity, canAble) {
     override fun getContentView(): Int {
         return R.layout.bts_share_file
     }

@@ -32,7 +32,7 @@ class DialogExitApp(
             // Time since screenStartTime. If the activity is not a BaseActivityNoNavigation, the
             // start is 0, so the value is the raw current epoch millis.
             val timeEnd = System.currentTimeMillis() -
-                ((activity as? BaseActivityNoNavigation)?.screenStartTime ?: 0L)
+                ((activity as? BaseActivityNoNavigation<*, *>)?.screenStartTime ?: 0L)
             // The event is logged before onExit so it is recorded before the exit action runs.
             DataBucketsTrackingHelper.logEventScreenExit(
                 activity,

@@ -158,6 +158,12 @@ fun shareFileForEmail(context: Context, uri: Uri, type: String) {
     context.startActivity(Intent.createChooser(share, context.getString(R.string.share)))
 }
 
+@JvmName("shareFileProjectFrom")
+fun Context.shareFileProject(uri: Uri, type: String) = shareFileProject(this, uri, type)
+
+@JvmName("shareFileForEmailFrom")
+fun Context.shareFileForEmail(uri: Uri, type: String) = shareFileForEmail(this, uri, type)
+
 fun shareApp(context: Context) {
     try {
         val share = Intent(Intent.ACTION_SEND)

@@ -13,8 +13,8 @@ val View.ctx: Context
  */
 fun View.clickView(action: (View) -> Unit) {
     setOnClickListener(object : ClickViewListener() {
-        override fun onClickView(v: View) {
-            action.invoke(v)
+        override fun onClickView(v: View?) {
+            action.invoke(v ?: this@clickView)
         }
 
     })
@@ -35,3 +35,18 @@ fun ViewDataBinding.goneView() {
 fun ViewDataBinding.visibleView() {
     root.visibleView()
 }
+
+@JvmName("clickViewOf")
+fun clickView(view: View, action: (View) -> Unit) = view.clickView(action)
+
+@JvmName("goneViewOf")
+fun goneView(view: View) = view.goneView()
+
+@JvmName("visibleViewOf")
+fun visibleView(view: View) = view.visibleView()
+
+@JvmName("goneViewOf")
+fun goneView(binding: ViewDataBinding) = binding.goneView()
+
+@JvmName("visibleViewOf")
+fun visibleView(binding: ViewDataBinding) = binding.visibleView()

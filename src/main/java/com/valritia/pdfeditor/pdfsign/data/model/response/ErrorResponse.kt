@@ -7,8 +7,7 @@ class ErrorResponse @JvmOverloads constructor(message: String?, var code: Int = 
     /**
      * Never returns null: a null errorMessage reports ERROR instead.
      */
-    override val localizedMessage: String
-        get() = errorMessage ?: ERROR
+    override fun getLocalizedMessage(): String = errorMessage ?: ERROR
 
     companion object {
         const val ERROR = "Có lỗi xảy ra"

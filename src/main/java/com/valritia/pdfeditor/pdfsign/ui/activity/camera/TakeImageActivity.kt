@@ -263,7 +263,7 @@ class TakeImageActivity : BaseActivity<TakePhotoViewModel, ActivityTakePhotoBind
 
     }
 
-    override fun gotoFragment(fragment: KClass<out Fragment>, args: Bundle?, addToBackStack: Boolean) {
+    override fun gotoFragment(fragment: KClass<*>, args: Bundle?, addToBackStack: Boolean) {
 
     }
 

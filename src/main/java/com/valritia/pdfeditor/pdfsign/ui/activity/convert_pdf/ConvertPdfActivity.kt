@@ -246,8 +246,8 @@ class ConvertPdfActivity :
                     if (mBinding.rlProgress.visibility == View.GONE) {
                         BtsCreatePdfFrom(
                             this@ConvertPdfActivity,
-                            isShowAddPage = true,
-                            clickImage = {
+                            canAble = true,
+                            onClickImageToPdf = {
                                 bundle?.putString(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_IMAGE_TO_PDF")
                                 bundle?.let { iNextScreenPickImage?.putExtras(it) }
                                 postTrackingScreen(
@@ -257,7 +257,7 @@ class ConvertPdfActivity :
                                 )
                                 resultPickImageLauncher.launch(iNextScreenPickImage)
                             },
-                            clickCamera = {
+                            onClickScanDoc = {
                                 bundle?.putString(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_SCAN_TO_PDF")
                                 bundle?.let { iNextScreenCameraImage?.putExtras(it) }
                                 postTrackingScreen(
@@ -267,7 +267,7 @@ class ConvertPdfActivity :
                                 )
                                 resultCameraImageLauncher.launch(iNextScreenCameraImage)
                             },
-                            clickDevice = {
+                            onClickFilesDevice = {
                                 Constants.EXTRA_FILE_SELECT = true
                                 bundle?.putString(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_CONVERT_PDF_FILE_DEVICE")
                                 bundle?.let { iNextScreenFileSelect?.putExtras(it) }
@@ -278,7 +278,7 @@ class ConvertPdfActivity :
                                 )
                                 resultPDFFileDeviceLauncher.launch(iNextScreenFileSelect)
                             },
-                            clickTextToPDF = {
+                            onClickTextToPdf = {
                                 bundle?.putString(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_TEXT_TO_PDF")
                                 bundle?.let { iNextScreenTextToPDF?.putExtras(it) }
                                 postTrackingScreen(
@@ -288,7 +288,7 @@ class ConvertPdfActivity :
                                 )
                                 resultTextToPDFLauncher.launch(iNextScreenTextToPDF)
                             },
-                            clickClose = {
+                            onCancel = {
                             }
                         ).show(
                             supportFragmentManager, this@ConvertPdfActivity.TAG
@@ -301,12 +301,12 @@ class ConvertPdfActivity :
             // assignment.
             itemTouchHelper = ItemTouchHelper(
                 TouchHelperItem(
-                    pagePdfAdapter!!, isDraggable = true
+                    pagePdfAdapter!!, true
                 )
             )
             itemTouchHelper?.attachToRecyclerView(mBinding.rclPages)
         }
-        dialogProgress = DialogMergingFiles(this, isRename = false)
+        dialogProgress = DialogMergingFiles(this, canAble = false)
         initPage()
     }
 
@@ -320,8 +320,8 @@ class ConvertPdfActivity :
             if (BufferedImagesHelper.getBufferedImages().size > 0) {
                 btsConvertPdfFromImage = BtsCreatePdfFromImage(
                     this,
-                    isConvert = true,
-                    convertButtonClicked = { fileName: String, orientation: String, pageSize: String, margin: String, compression: String ->
+                    canAble = true,
+                    onCreatePDF = { fileName: String, orientation: String, pageSize: String, margin: String, compression: String ->
                         val listUri = arrayListOf<Uri>()
                         lifecycleScope.executeAsync(
                             onPreExecute = {
@@ -599,7 +599,7 @@ class ConvertPdfActivity :
                                 // mirrors the no-ad branch below apart from the tracking label.
                                 override fun onNextAction() {
                                     super.onNextAction()
-                                    DataBucketsTrackingHelper.needTrackingAds = true
+                                    DataBucketsTrackingHelper.isNeedTrackingAds = true
                                     bundle?.putParcelable("EXTRA_URI_INTENT", uri)
                                     bundle?.putParcelable("URI_PATH_MODEL", uri)
                                     postTrackingScreen("AllPdfMaker", "ReadFilePDF", "OpenFile_Click")
@@ -608,7 +608,7 @@ class ConvertPdfActivity :
                                 }
 
                                 override fun onAdLoaded() {
-                                    DataBucketsTrackingHelper.needTrackingAds = true
+                                    DataBucketsTrackingHelper.isNeedTrackingAds = true
                                     super.onAdLoaded()
                                 }
 

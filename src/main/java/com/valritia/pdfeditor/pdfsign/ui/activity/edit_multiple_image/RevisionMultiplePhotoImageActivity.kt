@@ -57,7 +57,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
         bufferedImages = BufferedImagesHelper.getBufferedImagesTemp()
         bundle = Bundle()
         AdsConfig.loadBannerEdit(
-            this, "ca-app-pub-0000000000000000/0000000000", getMBinding().frBanner, RemoteConfigUtils.onBannerEdit, "EditCamera"
+            this, "ca-app-pub-0000000000000000/0000000000", mBinding.frBanner, RemoteConfigUtils.onBannerEdit, "EditCamera"
         )
         // The no-argument Handler uses the looper of the thread running initView. The slider
         // renders are posted there.
@@ -66,7 +66,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
             if (visibleViewAdjust) {
                 bmp?.let {
                     var initialBrightness = 1.0
-                    val bright = getMBinding().sbBrightness.progress.toDouble()
+                    val bright = mBinding.sbBrightness.progress.toDouble()
                     var i = 50.0
                     var result: Double
                     // Progress maps linearly to a brightness factor centred on 50. For example, 50
@@ -107,19 +107,19 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
     }
 
     override fun bindView() {
-        getMBinding().imgBack.clickView {
+        mBinding.imgBack.clickView {
             onBackPressed()
         }
 
         filterImagesAdapter = FilterImagesAdapter(this)
         val customLinearLayoutManager = WrapContentLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        getMBinding().rcvImageFilter.layoutManager = customLinearLayoutManager
+        mBinding.rcvImageFilter.layoutManager = customLinearLayoutManager
         val pagerSnapHelper = PagerSnapHelper()
-        pagerSnapHelper.attachToRecyclerView(getMBinding().rcvImageFilter)
-        getMBinding().rcvImageFilter.adapter = filterImagesAdapter
+        pagerSnapHelper.attachToRecyclerView(mBinding.rcvImageFilter)
+        mBinding.rcvImageFilter.adapter = filterImagesAdapter
         filterImagesAdapter?.setData(bufferedImages)
 
-        getMBinding().rcvImageFilter.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.rcvImageFilter.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 try {
@@ -129,20 +129,20 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
                     if (visibleItemPosition >= 0) {
                         currentItem = visibleItemPosition
 
-                        getMBinding().tvCountPage.text = "${visibleItemPosition + 1}/${bufferedImages.size}"
+                        mBinding.tvCountPage.text = "${visibleItemPosition + 1}/${bufferedImages.size}"
                         setupFiltersLayout()
 
                         // The arrows are dimmed at the ends. With a single page, position 0
                         // matches first, so only the left arrow is dimmed.
                         if (visibleItemPosition == 0) {
-                            getMBinding().imgArrowLeft.alpha = 0.3f
-                            getMBinding().imgArrowRight.alpha = 1f
+                            mBinding.imgArrowLeft.alpha = 0.3f
+                            mBinding.imgArrowRight.alpha = 1f
                         } else if (visibleItemPosition == bufferedImages.size - 1) {
-                            getMBinding().imgArrowLeft.alpha = 1f
-                            getMBinding().imgArrowRight.alpha = 0.3f
+                            mBinding.imgArrowLeft.alpha = 1f
+                            mBinding.imgArrowRight.alpha = 0.3f
                         } else {
-                            getMBinding().imgArrowLeft.alpha = 1f
-                            getMBinding().imgArrowRight.alpha = 1f
+                            mBinding.imgArrowLeft.alpha = 1f
+                            mBinding.imgArrowRight.alpha = 1f
                         }
                     }
                 } catch (ex: Exception) {
@@ -153,20 +153,20 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
 
 
 
-        getMBinding().imgArrowLeft.clickView {
+        mBinding.imgArrowLeft.clickView {
             if (currentItem > 0) {
-                getMBinding().rcvImageFilter.smoothScrollToPosition(currentItem - 1)
+                mBinding.rcvImageFilter.smoothScrollToPosition(currentItem - 1)
             }
         }
 
-        getMBinding().imgArrowRight.clickView {
-            getMBinding().rcvImageFilter.smoothScrollToPosition(currentItem + 1)
+        mBinding.imgArrowRight.clickView {
+            mBinding.rcvImageFilter.smoothScrollToPosition(currentItem + 1)
         }
 
-        getMBinding().tvCountPage.text = "1/${bufferedImages.size}"
+        mBinding.tvCountPage.text = "1/${bufferedImages.size}"
 
 
-        getMBinding().btnCrop.clickView {
+        mBinding.btnCrop.clickView {
             CoroutineScope(Dispatchers.Main).launch {
                 // The slot index and its original image are kept in the companion object.
                 // onActivityResult then writes the crop back to the page that was cropped, even if
@@ -186,7 +186,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
                             // timestamped file in cacheDir.
                             val bmp = it[currentItem].modifiedImage
                             bmp?.let {
-                                mUri = getMViewModel().getImageUri(
+                                mUri = mViewModel.getImageUri(
                                     this@RevisionMultiplePhotoImageActivity, bmp, "${System.currentTimeMillis()}"
                                 )
                             }
@@ -207,11 +207,11 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
 
         }
 
-        getMBinding().btnAdjust.clickView {
+        mBinding.btnAdjust.clickView {
             showAdjust()
         }
 
-        getMBinding().btnDelete.clickView {
+        mBinding.btnDelete.clickView {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(getString(R.string.warning))
             builder.setMessage(getString(R.string.are_you_sure_you_wanna_delete))
@@ -237,7 +237,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
                             finish()
                         } else {
                             setupFiltersLayout()
-                            getMBinding().tvCountPage.text = "${getCurrentItem() + 1}/${bufferedImages.size}"
+                            mBinding.tvCountPage.text = "${getCurrentItem() + 1}/${bufferedImages.size}"
                         }
                     }, 200)
                 } catch (ex: Exception) {
@@ -250,11 +250,11 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
             builder.create().show()
         }
 
-        getMBinding().imgClose.clickView {
+        mBinding.imgClose.clickView {
             hideAdjust()
         }
 
-        getMBinding().imgSave.clickView {
+        mBinding.imgSave.clickView {
             // hideAdjust has to run before resetTuning so that the reset does not redraw the
             // preview.
             hideAdjust()
@@ -270,7 +270,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
         }
 
 
-        getMBinding().sbBrightness.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.sbBrightness.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // This debounces the slider. Each change cancels the pending render and reposts it
                 // 50 ms later, so quick drags render only the last value.
@@ -284,7 +284,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        getMBinding().sbContrast.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.sbContrast.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 
                 if (runnableContrast != null) handler?.removeCallbacks(
@@ -335,7 +335,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
         })
 
 
-        getMBinding().btnSave.clickView {
+        mBinding.btnSave.clickView {
             lifecycleScope.executeAsync({
                 showLoading()
             }, {
@@ -452,7 +452,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
             getCurrentBitmap()?.let { currentBitmap ->
                 bmp = getCurrentBitmap()
                 Glide.with(this).load(bmp)
-                    .into(getMBinding().imgPreviewAdjust)
+                    .into(mBinding.imgPreviewAdjust)
 
                 val adapter = FilterMultipleImageAdapter(
                     this, currentBitmap, Filters.getFilterList()
@@ -464,7 +464,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
                                 // brightness and contrast sliders work from.
                                 bmp = it
                                 Glide.with(this).load(bmp)
-                                    .into(getMBinding().imgPreviewAdjust)
+                                    .into(mBinding.imgPreviewAdjust)
                                 positionFilter = position
                                 updateImageRCV(it)
                             }
@@ -479,10 +479,10 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
                 val layoutManagerFilter = WrapContentLinearLayoutManager(this)
                 layoutManagerFilter.orientation = RecyclerView.HORIZONTAL
 
-                getMBinding().rcvItem.layoutManager = layoutManagerFilter
-                getMBinding().rcvItem.adapter = adapter
+                mBinding.rcvItem.layoutManager = layoutManagerFilter
+                mBinding.rcvItem.adapter = adapter
 
-                filtersAdapter?.setSelectedItem(positionFilter)
+                filtersAdapter?.selectedItem = positionFilter
                 filtersAdapter?.notifyDataSetChanged()
 
 
@@ -532,30 +532,30 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
     }
 
     private fun resetTuning() {
-        getMBinding().sbBrightness.progress = 50
-        getMBinding().sbContrast.progress = 50
+        mBinding.sbBrightness.progress = 50
+        mBinding.sbContrast.progress = 50
     }
 
 
     private fun setImage(bmp: Bitmap) {
-        Glide.with(this).load(bmp).into(getMBinding().imgPreviewAdjust)
+        Glide.with(this).load(bmp).into(mBinding.imgPreviewAdjust)
     }
 
     private fun showAdjust() {
-        getMBinding().previewAdjust.visibleView()
-        getMBinding().rcvImageFilter.goneView()
+        mBinding.previewAdjust.visibleView()
+        mBinding.rcvImageFilter.goneView()
 
-        getMBinding().widgetAdjust.visibleView()
-        getMBinding().widgetWrapper.goneView()
+        mBinding.widgetAdjust.visibleView()
+        mBinding.widgetWrapper.goneView()
         visibleViewAdjust = true
     }
 
     private fun hideAdjust() {
-        getMBinding().previewAdjust.goneView()
-        getMBinding().rcvImageFilter.visibleView()
+        mBinding.previewAdjust.goneView()
+        mBinding.rcvImageFilter.visibleView()
 
-        getMBinding().widgetAdjust.goneView()
-        getMBinding().widgetWrapper.visibleView()
+        mBinding.widgetAdjust.goneView()
+        mBinding.widgetWrapper.visibleView()
         visibleViewAdjust = false
     }
 
@@ -566,7 +566,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
     fun getCurrentItem(): Int {
         // This uses the first partly visible item, which can differ from currentItem during a
         // scroll.
-        return (getMBinding().rcvImageFilter?.layoutManager as WrapContentLinearLayoutManager).findFirstVisibleItemPosition()
+        return (mBinding.rcvImageFilter?.layoutManager as WrapContentLinearLayoutManager).findFirstVisibleItemPosition()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

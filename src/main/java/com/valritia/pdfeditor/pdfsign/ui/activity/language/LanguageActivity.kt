@@ -203,7 +203,7 @@ class LanguageActivity :
             val path = intent.getParcelableExtra<Uri>("URI_PATH_MODEL_TO_LANGUAGES")
             if (path != null) {
                 val intent = Intent()
-                intent.putExtra("totalStayTime", getTotalStayTime())
+                intent.putExtra("totalStayTime", totalStayTime)
                 setResult(RESULT_OK, intent)
                 finish()
             } else {

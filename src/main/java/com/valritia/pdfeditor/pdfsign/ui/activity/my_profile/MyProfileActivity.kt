@@ -261,7 +261,7 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
 
     }
 
-    override fun gotoFragment(fragment: KClass<out BaseFragment<*, *>>, bundle: Bundle?, addToBackStack: Boolean) {
+    override fun gotoFragment(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {
 
     }
 

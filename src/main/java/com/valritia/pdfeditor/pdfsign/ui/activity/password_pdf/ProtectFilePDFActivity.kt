@@ -130,7 +130,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
             onBackPressed()
         }
         mBinding.tvProtect.clickView {
-            dialogNewPassword = DialogNewPassword(this, isNewPass = true, onClick = { res ->
+            dialogNewPassword = DialogNewPassword(this, canAble = true, onOk = { res ->
                 lifecycleScope.executeAsync({
                     // clearPass must fill document before the second block protects it. If the
                     // file is missing, document keeps its previous value, and when that is null
@@ -306,7 +306,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
             }
         }, { dialog, which ->
             finish()
-        }, isOpenPermissionLocation = false)
+        }, false)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -329,7 +329,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
                             this,
                             permission.WRITE_EXTERNAL_STORAGE,
                             1002,
-                            isOpenPermissionLocation = false
+                            false
                         )
                     }
                 }
@@ -348,7 +348,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
-        }, { _, _ -> }, isOpenPermissionLocation = false)
+        }, { _, _ -> }, false)
     }
 
     override fun onResume() {

@@ -121,7 +121,7 @@ class PickImageViewModel : BaseViewModel() {
             // results do not depend on the device language. It reruns whenever liveListImage
             // changes.
             liveListImage.map { list ->
-                list?.filter {
+                list.filter {
                     it.folderName.lowercase(Locale.ROOT)
                         .contains(s.lowercase(Locale.ROOT))
                 }

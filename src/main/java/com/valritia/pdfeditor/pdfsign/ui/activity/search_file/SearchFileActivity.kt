@@ -98,7 +98,7 @@ class SearchFileActivity :
             this,
             "ca-app-pub-0000000000000000/0000000000",
             mBinding.frBanner,
-            RemoteConfigUtils.getOnBanner(),
+            RemoteConfigUtils.onBanner,
             "Search"
         )
 
@@ -113,7 +113,7 @@ class SearchFileActivity :
         }
         documentAdapter = DocumentFileAdapter(this@SearchFileActivity, ArrayList(),
             { doc, pos ->
-                val listDoc = mViewModel.getDocuments().value
+                val listDoc = mViewModel.documents.value
                 // The position indexes the view model's full document list, and the "!!" throws if
                 // that LiveData has no value yet. Type and icon are recomputed from the file name
                 // before the history row is written.
@@ -191,14 +191,14 @@ class SearchFileActivity :
                 val file = File(realPath.toString())
 
                 btsMoreDoc = MoreFileBottomSheet(
-                    context = this,
-                    isSearch = true,
+                    activity = this,
+                    canAble = true,
                     type = docModel.type,
-                    nameFile = docModel.name,
-                    sizeFile = AppUtils.convertByteToMB(file.length()),
-                    oDetail = { shareFileForEmail(this, Uri.parse(docModel.filePath), "*/*") },
-                    oSave = { shareFileProject(this, Uri.parse(docModel.filePath), "*/*") },
-                    oSaveCopy = {
+                    fileName = docModel.name,
+                    size = AppUtils.convertByteToMB(file.length()),
+                    onEmail = { shareFileForEmail(this, Uri.parse(docModel.filePath), "*/*") },
+                    onShare = { shareFileProject(this, Uri.parse(docModel.filePath), "*/*") },
+                    onCopy = {
                         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
                         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                         val realPath = RealPathUtils.getRealPath(this, Uri.parse(doc.filePath))
@@ -206,7 +206,7 @@ class SearchFileActivity :
                         // The picked folder is handled in onActivityResult
                         startActivityForResult(intent, 1003)
                     },
-                    oRename = {
+                    onRename = {
                         val transferModel = ViewDocumentModel(
                             pdfFile.filePath,
                             pdfFile.name,
@@ -244,7 +244,7 @@ class SearchFileActivity :
                                         SharePrefUtils.setEditFileSearch(this, true)
                                     }
                                     mViewModel.initData()
-                                    mViewModel.getDocuments()
+                                    mViewModel.documents
                                         .observe(this@SearchFileActivity) { listDoc ->
                                             documentAdapter?.addList(ArrayList<ViewDocumentModel>().apply {
                                                 listDoc.forEach {
@@ -290,7 +290,7 @@ class SearchFileActivity :
                         dialogRename.setOnDismissListener { }
                         dialogRename.show()
                     },
-                    oFavorite = { isBookmark ->
+                    onBookmark = { isBookmark ->
                         val favorModel = DocumentBookmarkModel(
                             pdfFile.filePath,
                             pdfFile.name,
@@ -316,7 +316,7 @@ class SearchFileActivity :
                             SharePrefUtils.setEditFileSearch(this, true)
                         }
                     },
-                    oRemove = {
+                    onDelete = {
                         val dialog = DialogRemoveFile(this, true) {
                             // Rows are removed from the documents, recent and history tables only
                             // when the file itself was deleted. On failure the database is left as
@@ -330,7 +330,7 @@ class SearchFileActivity :
                         dialog.setOnDismissListener { }
                         dialog.show()
                     },
-                    oSignature = {
+                    onSign = {
                         documentDao.insertHistory(
                             DocumentModel(
                                 doc.filePath,
@@ -355,7 +355,7 @@ class SearchFileActivity :
                         postTrackingScreen("SearchFile", "ReadFilePDF", "Search File_Click")
                         startActivity(intent)
                     },
-                    oConvert = {})
+                    onCancel = {})
                 btsMoreDoc?.show(supportFragmentManager, TAG)
             })
 
@@ -412,9 +412,9 @@ class SearchFileActivity :
         mBinding.toolbar.ivBack.clickView {
             onBackPressed()
         }
-        mViewModel.setTypeDocument(ETypeDocument.ALL)
+        mViewModel.typeDocument = ETypeDocument.ALL
         mViewModel.initData()
-        mViewModel.getDocuments().observe(this@SearchFileActivity) { listDoc ->
+        mViewModel.documents.observe(this@SearchFileActivity) { listDoc ->
             if (listDoc.isNotEmpty()) {
                 // The list is rebuilt as new ViewDocumentModel objects, so the adapter holds its
                 // own instances rather than the view model's. The whole list is replaced on each
@@ -448,13 +448,13 @@ class SearchFileActivity :
             }
         }
 
-        mViewModel.getLoadingData().observe(this) { isLoading ->
+        mViewModel.loadingData.observe(this) { isLoading ->
             if (isLoading) {
                 mBinding.loadData.visibleView()
             } else {
                 // The empty view is decided when loading ends, from the current documents value. A
                 // null or empty value shows it.
-                if (mViewModel.getDocuments().value.isNullOrEmpty()) {
+                if (mViewModel.documents.value.isNullOrEmpty()) {
                     mBinding.layoutEmpty.rlEmpty.visibleView()
                 } else {
                     mBinding.layoutEmpty.rlEmpty.goneView()

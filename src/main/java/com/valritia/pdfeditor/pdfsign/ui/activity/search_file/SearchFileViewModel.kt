@@ -78,7 +78,7 @@ class SearchFileViewModel : BaseViewModel() {
     }
 
     fun deleteDocument(document: DocumentModel) {
-        FileUtils.deleteFile(GlobalApp.context, document.filePath)
+        FileUtils.deleteFile(GlobalApp.context, document.pathFileStorage)
         val list = documents.value?.toMutableList()
         // Removes every entry sharing the file path, not just this instance.
         list!!.removeAll { it.filePath == document.filePath }

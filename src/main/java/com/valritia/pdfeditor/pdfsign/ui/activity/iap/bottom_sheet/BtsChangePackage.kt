@@ -18,7 +18,7 @@ import java.util.Locale
 class BtsChangePackage(
     var act: Activity,
     var continueNow: (TypeIAP) -> Unit
-) : BaseBottomSheetDialog<BtsChangePakageBinding>(act, cancelAble = true) {
+) : BaseBottomSheetDialog<BtsChangePakageBinding>(act, canAble = true) {
 
     /**
      * Yearly is preselected, so tapping Continue without choosing an option reports YEARLY.

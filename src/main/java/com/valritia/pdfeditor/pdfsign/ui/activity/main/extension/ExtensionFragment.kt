@@ -35,7 +35,7 @@ class ExtensionFragment : BaseFragment<ExtensionViewModel, FragmentExtensionBind
      */
     private var bundle: Bundle? = null
 
-    override fun getResourceLayout(): Int = R.layout.fragment_extension
+    override val resourceLayout: Int = R.layout.fragment_extension
 
     override fun createViewModel(): Class<ExtensionViewModel> = ExtensionViewModel::class.java
 

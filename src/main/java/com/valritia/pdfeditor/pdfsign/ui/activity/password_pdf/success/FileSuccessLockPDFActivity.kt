@@ -105,9 +105,9 @@ class FileSuccessLockPDFActivity :
                 }, onPostExecute = {
                     imgLock.setImageBitmap(bitmap)
                     if (bitmap != null) {
-                        imgLock.goneView()
-                    } else {
                         imgLock.visibleView()
+                    } else {
+                        imgLock.goneView()
                     }
                 })
             }

@@ -38,7 +38,7 @@ class FilterFragment : BaseFragment<RevisionPhotoViewModel, FragmentFilterBindin
                 RevisionPhotoActivity.Companion.imageFilterLiveEvent.postValue(bmp)
             }
             // The first entry of Filters.getFilterList() starts marked as selected.
-            filtersAdapter?.setSelectedItem(0)
+            filtersAdapter?.selectedItem = 0
             adapter = filtersAdapter
         }
     }
@@ -46,7 +46,7 @@ class FilterFragment : BaseFragment<RevisionPhotoViewModel, FragmentFilterBindin
         return RevisionPhotoViewModel::class.java
     }
 
-    override fun getResourceLayout(): Int {
+    override val resourceLayout: Int get() {
         return R.layout.fragment_filter
     }
 

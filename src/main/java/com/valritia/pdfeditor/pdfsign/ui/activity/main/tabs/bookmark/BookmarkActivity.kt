@@ -162,11 +162,11 @@ class BookmarkActivity : BaseActivity<BookmarkViewModel, ActivityBookmarkBinding
                            data.type,
                            data.name,
                            AppUtils.convertByteToMB(file.length()),
-                           onShareEmail = {
+                           onEmail = {
                                shareFileForEmail(this, data.filePath.toUri(), "*/*")
-                           }, onShareOther = {
+                           }, onShare = {
                                shareFileProject(this, data.filePath.toUri(), "*/*")
-                           }, onSaveAs = {
+                           }, onCopy = {
                                // Let the user pick the destination folder
                                val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
                                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -232,7 +232,7 @@ class BookmarkActivity : BaseActivity<BookmarkViewModel, ActivityBookmarkBinding
                                    historyAdapter?.addList(listItem)
                                    showToast(this,getString(R.string.delete_bookmark_success))
                                }
-                           }, onRemove = {
+                           }, onDelete = {
                                val modelBookmark = DocumentBookmarkModel(
                                    data.filePath,
                                    data.name,
@@ -264,7 +264,7 @@ class BookmarkActivity : BaseActivity<BookmarkViewModel, ActivityBookmarkBinding
                                    }
                                removeFile.setOnDismissListener { }
                                removeFile.show()
-                           }, onOpen = {
+                           }, onSign = {
                                try {
                                    // A failure while checking, including an IOException from
                                    // checkFilePassword, ends in the catch below and shows the same

@@ -79,7 +79,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
         // stops the refresh spinner and leaves the current adapter in place.
         viewModel.listModel.observe(requireActivity()) { listItem ->
             if (listItem.isNotEmpty()) {
-                this.listItem = listItem
+                this.listItem = listItem as MutableList<DocumentBookmarkModel>
                 historyAdapter = BookmarkFileAdapter(context, this.listItem, {data, int ->
                     val uriFile = Uri.parse(data.filePath)
                     // PDFs open in the signing screen, with the URI passed in a Bundle. Every
@@ -111,12 +111,12 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                     val path: String =
                         RealPathUtils.getRealPath(requireActivity(), Uri.parse(it.filePath)).toString()
                     var modelFileDocs = ViewDocumentModel(
-                        path = path,
+                        filePath = path,
                         name = it.name,
                         dateTime = it.dateTime,
                         type = it.type,
                         icon = it.icon,
-                        sizeMB = it.sizeFile
+                        sizeFile = it.sizeFile
                     )
                     // more
                     btsMoreDoc = MoreFileBottomSheet(
@@ -125,10 +125,10 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                         it.type,
                         it.name,
                         AppUtils.convertByteToMB(File(path).length()),
-                        onShareEmail = {
+                        onEmail = {
                             requireContext().shareFileForEmail(Uri.parse(it.filePath), "*/*")
                         },
-                        onShareOtherFile = {
+                        onShare = {
                             requireContext().shareFileProject(Uri.parse(it.filePath), "*/*")
                         },
                         onCopy = {
@@ -145,7 +145,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                         onRename = {
                             val initData: ArrayList<String> = list as ArrayList<String>
                             val dialog = DialogRename(requireActivity(), initData, true,
-                                modelFileDocs, onSuccess = { nameResult, dradnam ->
+                                modelFileDocs, onClickOK = { nameResult, dradnam ->
                                     if (FileUtils.renameFile(
                                             requireActivity(), modelFileDocs, nameResult
                                         )
@@ -174,7 +174,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                             }
                             dialog.show()
                         },
-                        onFavorite = { boolean ->
+                        onBookmark = { boolean ->
                             val data = DocumentBookmarkModel(
                                 filePath = it.filePath,
                                 name = it.name,
@@ -196,7 +196,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                             }
                         },
                         onDelete = {
-                            val dialog = DialogRemoveFile(requireActivity(), true, onSuccess = {
+                            val dialog = DialogRemoveFile(requireActivity(), true, onDelete = {
                                 if (FileUtils.deleteFile(requireContext(), modelFileDocs)) {
                                     // Both the bookmark row and the document row are removed only
                                     // after the file itself is deleted. A failed delete keeps the
@@ -212,7 +212,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
 
                             dialog.show()
                         },
-                        onDetail = {
+                        onSign = {
                             try {
 
                                 // A password-protected PDF cannot be rendered. It is rejected here
@@ -241,7 +241,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                             }
 
                         },
-                        onDismiss= {
+                        onCancel= {
                             hideNavigationBar()
                         }
                     )
@@ -339,6 +339,6 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
 
     override fun createViewModel(): Class<BookmarkViewModel> = BookmarkViewModel::class.java
 
-    override fun getResourceLayout(): Int = R.layout.activity_bookmark
+    override val resourceLayout: Int get() = R.layout.activity_bookmark
 
 }

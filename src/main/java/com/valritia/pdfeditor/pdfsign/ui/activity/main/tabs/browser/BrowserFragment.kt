@@ -130,7 +130,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
     override fun bindViewModel() {
         // A new adapter is built for every non-empty emission. An empty emission keeps the
         // previous adapter and only stops the spinner.
-        viewModel.getFiles().observe(requireActivity()) { listFileItem ->
+        viewModel.files.observe(requireActivity()) { listFileItem ->
             if (listFileItem.isNotEmpty()) {
                 mBrowserAdapter = BrowserAdapter(
                     listFileItem,
@@ -160,12 +160,12 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
             }
         }
 
-        viewModel.getLoadingData().observe(requireActivity()) { aBoolean ->
+        viewModel.loadingData.observe(requireActivity()) { aBoolean ->
             if (aBoolean) {
                 visibleView(dataBinding.progress)
             } else {
                 // The empty layout shows once loading ends with a null or empty list.
-                if (viewModel.getFiles().value != null && viewModel.getFiles().value!!.isNotEmpty()) {
+                if (viewModel.files.value != null && viewModel.files.value!!.isNotEmpty()) {
                     goneView(dataBinding.layoutEmpty.rlEmpty)
                 } else {
                     visibleView(dataBinding.layoutEmpty.rlEmpty)
@@ -185,16 +185,17 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
     internal fun onClickMore(file: File) {
         val uriFile = FileUtils.getContentUri(context, file)
         if (uriFile != null) {
-            // filePath holds only the path part of the content URI, while ViewDocumentModel below
-            // gets the plain file path.
+            // filePath holds the content URI, while ViewDocumentModel below gets the plain file
+            // path.
             val mFileBrowseModel = DocumentModel(
-                uriFile.path!!,
+                uriFile.toString(),
                 file.name,
                 FileUtils.getTypeFile(file.name),
                 FileUtils.getIconDocumentByType(FileUtils.getTypeFile(file.name)),
                 file.lastModified(),
                 System.currentTimeMillis(),
-                file.length()
+                file.length(),
+                file.path
             )
             documentDao.insertHistory(mFileBrowseModel)
             val mFileBrowseModel1 =
@@ -324,13 +325,14 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
                         } else {
                             val uri = FileUtils.getContentUri(context, file)
                             val docModel = DocumentModel(
-                                uri?.path!!,
+                                uri!!.toString(),
                                 file.name,
                                 FileUtils.getTypeFile(file.name),
                                 FileUtils.getIconDocumentByType(FileUtils.getTypeFile(file.name)),
                                 file.lastModified(),
                                 System.currentTimeMillis(),
-                                file.length()
+                                file.length(),
+                                file.path
                             )
                             documentDao.insertHistory(docModel)
                             val i = Intent(requireActivity(), DigitalSignatureActivity::class.java)
@@ -395,7 +397,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
             index -= 1
             for (i in 0 until listCurrentFiler.size) {
                 if (index == listCurrentFiler[i].index) {
-                    mCurrentOld = listCurrentFiler[i].file
+                    mCurrentOld = listCurrentFiler[i].file!!
                 }
             }
             // "/storage/emulated" is mapped back to the external storage folder, so navigation
@@ -507,13 +509,14 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
             if (uri.path != null) {
                 documentDao.insertHistory(
                     DocumentModel(
-                        uri.path!!,
+                        uri.toString(),
                         file.name,
                         FileUtils.getTypeFile(file.name),
                         FileUtils.getIconDocumentByType(FileUtils.getTypeFile(file.name)),
                         file.lastModified(),
                         System.currentTimeMillis(),
-                        file.length()
+                        file.length(),
+                        file.path
                     )
                 )
             }

@@ -20,7 +20,7 @@ class BrowserViewModel : BaseViewModel() {
     var loadingData: MutableLiveData<Boolean> = MutableLiveData(false)
     var refresh: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    fun initData(file: File) {
+    fun initData(file: File?) {
         uiScope.launch {
             loadingData.value = true
             // The cast only checks for java.util.List at runtime, so any list from getFileList

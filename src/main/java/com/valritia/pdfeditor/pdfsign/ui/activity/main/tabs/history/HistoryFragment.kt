@@ -49,7 +49,7 @@ class HistoryFragment :
         return HistoryViewModel::class.java
     }
 
-    override fun getResourceLayout(): Int {
+    override val resourceLayout: Int get() {
         return R.layout.fragment_history
     }
 
@@ -78,7 +78,7 @@ class HistoryFragment :
             if (it.isNotEmpty()) {
                 listItem = it
                 historyAdapter =
-                    HistoryFileAdapter(context, listItem, onClickItem = { data, position ->
+                    HistoryFileAdapter(context, listItem, onClickDocument = { data, position ->
                         val uriFile = data.filePath.toUri()
                         when (data.type) {
                             ETypeDocument.PDF -> {
@@ -133,10 +133,10 @@ class HistoryFragment :
                                 }
                             }
                         }
-                    }, onMoreClick = { data, position, listString ->
+                    }, onClickMenu = { data, position, listString ->
                         val realPath = RealPathUtils.getRealPath(requireActivity(), data.filePath.toUri()).toString()
                         val model = ViewDocumentModel(
-                            pathFileStorage = realPath,
+                            filePath = realPath,
                             name = data.name,
                             type = data.type,
                             icon = data.icon,
@@ -146,17 +146,17 @@ class HistoryFragment :
                         )
                         val file = File(realPath)
                         btsMoreDoc = MoreFileBottomSheet(activity = requireActivity(),
-                            isHistory = true,
-                            typeFile = data.type,
-                            nameFile = data.name,
-                            sizeFile = AppUtils.convertByteToMB(file.length()),
-                            onShareMail = {
+                            canAble = true,
+                            type = data.type,
+                            fileName = data.name,
+                            size = AppUtils.convertByteToMB(file.length()),
+                            onEmail = {
                                 requireContext().shareFileForEmail(data.filePath.toUri(), "*/*")
                             },
-                            onShareOther = {
+                            onShare = {
                                 requireContext().shareFileProject(data.filePath.toUri(), "*/*")
                             },
-                            onSaveOther = {
+                            onCopy = {
                                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
                                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                                 val realPath = RealPathUtils.getRealPath(requireContext(), data.filePath.toUri())
@@ -164,7 +164,7 @@ class HistoryFragment :
                                 fileCopy = realPath?.let { it1 -> File(it1) }
                                 startActivityForResult(intent, 1003)
                             },
-                            onRenameClick = {
+                            onRename = {
                                 val dialogRename =
                                     DialogRename(
                                         requireActivity(), listString as ArrayList<String>, true, model
@@ -178,7 +178,7 @@ class HistoryFragment :
                                             viewModel.updateDataBase(data)
                                             if (isKeepFile) {
                                                 val documentBookmarkModel = DocumentBookmarkModel(
-                                                    pathUri = data.filePath,
+                                                    filePath = data.filePath,
                                                     name = data.name,
                                                     type = data.type,
                                                     icon = data.icon,
@@ -199,9 +199,9 @@ class HistoryFragment :
 
                                 dialogRename.show()
                             },
-                            onAddBookmark = {
+                            onBookmark = {
                                 val documentBookmarkModel = DocumentBookmarkModel(
-                                    pathUri = data.filePath,
+                                    filePath = data.filePath,
                                     name = data.name,
                                     type = data.type,
                                     icon = data.icon,
@@ -219,8 +219,8 @@ class HistoryFragment :
                                 }
                                 hideNavigationBar()
                             },
-                            onRemoveFileClick = {
-                                val dialogRemoveFile = DialogRemoveFile(requireActivity(), true, onClickDelete = {
+                            onDelete = {
+                                val dialogRemoveFile = DialogRemoveFile(requireActivity(), true, onDelete = {
                                     if (FileUtils.deleteFile(requireContext(), model)) {
                                         // position was captured when the row was bound. The
                                         // adapter gets the trimmed list at once, and initData then
@@ -238,7 +238,7 @@ class HistoryFragment :
 
                                 dialogRemoveFile.show()
                             },
-                            onSignFillFile = {
+                            onSign = {
                                 val uriFile = data.filePath.toUri()
                                 val intent = Intent(requireActivity(), DigitalSignatureActivity::class.java)
                                 intent.putExtra("EXTRA_FILE_PATH_NAME", data.pathFileStorage)
@@ -266,7 +266,7 @@ class HistoryFragment :
                                     context.showToast(context!!.getString(R.string.cannot_open_PDF))
                                 }
                             },
-                            onDismiss = {
+                            onCancel = {
                                 hideNavigationBar()
                             })
                         btsMoreDoc?.show(requireActivity().supportFragmentManager, TAG)

@@ -54,7 +54,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeNewBinding>(), View
         return HomeViewModel::class.java
     }
 
-    override fun getResourceLayout(): Int {
+    override val resourceLayout: Int get() {
         return R.layout.fragment_home_new
     }
 

@@ -13,7 +13,7 @@ import com.valritia.pdfeditor.pdfsign.ui.base.BaseFragment
 import com.valritia.pdfeditor.pdfsign.utils.Constants
 
 class ScannerFragment : BaseFragment<ScannerViewModel,FragmentScannerBinding>(),View.OnClickListener{
-    override fun getResourceLayout(): Int = R.layout.fragment_scanner
+    override val resourceLayout: Int = R.layout.fragment_scanner
 
     override fun createViewModel(): Class<ScannerViewModel> = ScannerViewModel::class.java
 

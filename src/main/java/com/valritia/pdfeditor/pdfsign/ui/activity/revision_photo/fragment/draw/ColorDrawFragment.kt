@@ -24,7 +24,7 @@ class ColorDrawFragment : BaseFragment<RevisionPhotoViewModel, FragmentDrawColor
         return RevisionPhotoViewModel::class.java
     }
 
-    override fun getResourceLayout(): Int {
+    override val resourceLayout: Int get() {
         return R.layout.fragment_draw_color
     }
 

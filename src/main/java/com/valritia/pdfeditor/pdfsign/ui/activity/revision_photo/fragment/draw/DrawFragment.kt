@@ -17,7 +17,7 @@ class DrawFragment : BaseFragment<RevisionPhotoViewModel, FragmentDrawBinding>()
         return RevisionPhotoViewModel::class.java
     }
 
-    override fun getResourceLayout(): Int {
+    override val resourceLayout: Int get() {
         return R.layout.fragment_draw
     }
 

@@ -18,7 +18,7 @@ class SizeDrawFragment : BaseFragment<RevisionPhotoViewModel, FragmentSizeColorB
 
     }
 
-    override fun getResourceLayout(): Int {
+    override val resourceLayout: Int get() {
         return R.layout.fragment_size_color
     }
 

@@ -67,7 +67,7 @@ class DocumentFragment :
         return DocumentViewModel::class.java
     }
 
-    override fun getResourceLayout(): Int {
+    override val resourceLayout: Int get() {
         return R.layout.fragment_document
     }
 
@@ -264,13 +264,13 @@ class DocumentFragment :
                                 type = data.type,
                                 data.name,
                                 AppUtils.convertByteToMB(file.length()),
-                                onSentEmail = {
+                                onEmail = {
                                     requireContext().shareFileForEmail(Uri.parse(documentModel.filePath), "*/*")
                                 },
-                                onShareFile = {
+                                onShare = {
                                     requireContext().shareFileProject(Uri.parse(documentModel.filePath), "*/*")
                                 },
-                                onSaveFile = {
+                                onCopy = {
                                     val intent =
                                         Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
                                     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -280,7 +280,7 @@ class DocumentFragment :
                                     )?.let { it1 -> File(it1) }
                                     startActivityForResult(intent, 1003)
                                 },
-                                onCreateNewFile = {
+                                onRename = {
                                     DialogRename(
                                         requireActivity(),
                                         listRename as ArrayList<String>,
@@ -318,7 +318,7 @@ class DocumentFragment :
                                         show()
                                     }
                                 },
-                                onAddBookmark = {
+                                onBookmark = {
                                     val bookmarkModel =
                                         DocumentBookmarkModel(
                                             documentModel.filePath,
@@ -338,7 +338,7 @@ class DocumentFragment :
                                     }
                                     hideNavigationBar()
                                 },
-                                onRemoveFile = {
+                                onDelete = {
                                     DialogRemoveFile(requireActivity(), true) {
                                         // Records and bookmarks are dropped only after the file
                                         // itself was deleted.
@@ -369,7 +369,7 @@ class DocumentFragment :
                                         show()
                                     }
                                 },
-                                addToCloud = {
+                                onSign = {
                                     try {
                                         if (checkFilePassword(File("${documentModel.pathFileStorage}")) != true) {
                                             Toast.makeText(
@@ -435,7 +435,7 @@ class DocumentFragment :
                                         context.showToast(context.getString(R.string.cannot_open_PDF))
                                     }
                                 },
-                                onDissmiss = {
+                                onCancel = {
                                     hideNavigationBar()
                                 }
                             )
@@ -484,7 +484,7 @@ class DocumentFragment :
                             type,
                             icon,
                             dateTime, timeOpen, sizeFile,
-                            isShowFavoriteFile = false)
+                            isFavorite = false)
                     }
                 } as MutableList<ViewDocumentModel>)
                 dataBinding.refresh.isRefreshing = false

@@ -69,7 +69,7 @@ class DocumentViewModel : BaseViewModel() {
     }
 
     fun deleteDocument(document: DocumentModel) {
-        FileUtils.deleteFile(GlobalApp.context, document.filePath)
+        FileUtils.deleteFile(GlobalApp.context, document.pathFileStorage)
         val newList = ArrayList(documents.value!!)
         // Removes the first equal entry; the list is reposted whatever deleteFile did.
         newList.remove(document)

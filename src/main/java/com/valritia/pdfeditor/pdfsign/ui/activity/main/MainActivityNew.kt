@@ -29,33 +29,33 @@ import com.ads.control.ads.ITGAdCallback
 import com.valritia.pdfeditor.pdfsign.GlobalApp
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.data.local.SharePrefUtils
-import com.valritia.pdfeditor.pdfsign.databinding.ActivityContainerBinding
-import com.valritia.pdfeditor.pdfsign.ui.activity.camera.TakeImageActivity
-import com.valritia.pdfeditor.pdfsign.ui.activity.change_file.ChangeFileActivity
+import com.valritia.pdfeditor.pdfsign.databinding.ActivityContainerNewBinding
+import com.valritia.pdfeditor.pdfsign.event.BackFromHomeEvent
 import com.valritia.pdfeditor.pdfsign.ui.activity.language.LanguageActivity
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.extension.ExtensionFragment
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.bookmark.BookmarkFragment
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.browser.BrowserFragment
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.history.HistoryFragment
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.home.HomeFragment
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.home.document.DocumentFragment
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.scanner.ScannerFragment
 import com.valritia.pdfeditor.pdfsign.ui.activity.my_profile.MyProfileActivity
-import com.valritia.pdfeditor.pdfsign.ui.activity.photo_to_pdf.PickImageActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.search_file.SearchFileActivity
-import com.valritia.pdfeditor.pdfsign.ui.activity.text_to_pdf.TextToPdfActivity
 import com.valritia.pdfeditor.pdfsign.ui.base.BaseActivity
 import com.valritia.pdfeditor.pdfsign.ui.base.BaseFragment
-import com.valritia.pdfeditor.pdfsign.ui.bottom_sheet.BtsCreatePdfFrom
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
-import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.RemoteConfigUtils
 import com.valritia.pdfeditor.pdfsign.utils.printLog
 import com.valritia.pdfeditor.pdfsign.utils.ext.clickView
 import com.valritia.pdfeditor.pdfsign.utils.ext.shareApp
 import com.valritia.pdfeditor.pdfsign.utils.ext.showRateDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import kotlin.reflect.KClass
 import kotlin.system.exitProcess
 
-class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBinding>(), NavController.OnDestinationChangedListener {
+class MainActivityNew : BaseActivity<ContainerViewModel, ActivityContainerNewBinding>(), NavController.OnDestinationChangedListener {
 
   private lateinit var navController: NavController
 
@@ -74,15 +74,17 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
   }
 
   override fun getContentView(): Int {
-    return R.layout.activity_container
+    return R.layout.activity_container_new
   }
 
   override fun initView() {
     bundle = Bundle()
+    EventBus.getDefault().register(this)
 
-    // The home tab loads only once storage access is held. Otherwise it loads from the permission
-    // callbacks after a grant.
+    // The home tab loads only once storage access is held. Otherwise the in-screen prompt stays
+    // up and the tab loads from the permission callbacks after a grant.
     if (!isPermissionGranted()) {
+      mBinding.ctrPermission.visibility = View.VISIBLE
       takePermission()
     } else {
       intNav()
@@ -126,6 +128,7 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
   }
 
   private fun intNav() {
+    mBinding.ctrPermission.visibility = View.GONE
     gotoFragment(HomeFragment::class, null, false)
   }
 
@@ -141,6 +144,10 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
 
     clickView(mBinding.layoutToolbar.ivProfile) {
       showActivity(MyProfileActivity::class.java, null)
+    }
+
+    clickView(mBinding.tvAllow) {
+      takePermission()
     }
 
 
@@ -163,6 +170,8 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
       mBinding.layoutMenuBottom.tvTitleBrowser.setTextColor(getColor(R.color.color_808080))
       mBinding.layoutMenuBottom.imgBookmark.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
       mBinding.layoutMenuBottom.tvTitleBookmark.setTextColor(getColor(R.color.color_808080))
+      mBinding.layoutMenuBottom.imgScanner.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleScanner.setTextColor(getColor(R.color.color_808080))
     }
     clickView(mBinding.layoutMenuBottom.lnBrowser) {
       // The tab is rebuilt only when it is not already shown, but the colours are always reset:
@@ -177,6 +186,8 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
       mBinding.layoutMenuBottom.tvTitleBrowser.setTextColor(getColor(R.color.color_FF0000))
       mBinding.layoutMenuBottom.imgBookmark.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
       mBinding.layoutMenuBottom.tvTitleBookmark.setTextColor(getColor(R.color.color_808080))
+      mBinding.layoutMenuBottom.imgScanner.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleScanner.setTextColor(getColor(R.color.color_808080))
     }
     clickView(mBinding.layoutMenuBottom.lnBookmark) {
       if (currentFragment !is BookmarkFragment)gotoFragment(BookmarkFragment::class, null, false)
@@ -189,6 +200,8 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
       mBinding.layoutMenuBottom.tvTitleHistory.setTextColor(getColor(R.color.color_808080))
       mBinding.layoutMenuBottom.imgBrowser.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
       mBinding.layoutMenuBottom.tvTitleBrowser.setTextColor(getColor(R.color.color_808080))
+      mBinding.layoutMenuBottom.imgScanner.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleScanner.setTextColor(getColor(R.color.color_808080))
     }
     clickView(mBinding.layoutMenuBottom.lnHistory) {
       if (currentFragment !is HistoryFragment)gotoFragment(HistoryFragment::class, null, false)
@@ -201,28 +214,30 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
       mBinding.layoutMenuBottom.tvTitleBrowser.setTextColor(getColor(R.color.color_808080))
       mBinding.layoutMenuBottom.imgBookmark.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
       mBinding.layoutMenuBottom.tvTitleBookmark.setTextColor(getColor(R.color.color_808080))
+      mBinding.layoutMenuBottom.imgScanner.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleScanner.setTextColor(getColor(R.color.color_808080))
 
+    }
+    clickView(mBinding.layoutMenuBottom.lnScanner) {
+      if (currentFragment !is ScannerFragment)gotoFragment(ScannerFragment::class, null, false)
+      mBinding.layoutToolbar.tvTitle.text = getString(R.string.text_scanner)
+      mBinding.layoutMenuBottom.imgScanner.setColorFilter(getColor(R.color.color_FF0000), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleScanner.setTextColor(getColor(R.color.color_FF0000))
+      mBinding.layoutMenuBottom.imgHome.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleHome.setTextColor(getColor(R.color.color_808080))
+      mBinding.layoutMenuBottom.imgHistory.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleHistory.setTextColor(getColor(R.color.color_808080))
+      mBinding.layoutMenuBottom.imgBrowser.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleBrowser.setTextColor(getColor(R.color.color_808080))
+      mBinding.layoutMenuBottom.imgBookmark.setColorFilter(getColor(R.color.color_808080), PorterDuff.Mode.MULTIPLY)
+      mBinding.layoutMenuBottom.tvTitleBookmark.setTextColor(getColor(R.color.color_808080))
     }
 
 
-    // The file option sets a global flag and writes its key into the shared bundle field, so the
-    // key stays in that bundle for later calls.
+    // The "+" button shows the tool grid.
     clickView(mBinding.floatingActionButton) {
-      BtsCreatePdfFrom(this, true,
-        openPhotoToPdf = {
-          showAct(PickImageActivity::class.java, null)
-        }, openCameraToPdf = {
-          showAct(TakeImageActivity::class.java, null)
-        }, openFileToPdf = {
-          Constants.EXTRA_FILE_SELECT = true
-          bundle?.putString("key_tools", "main_pdf_file_device")
-          showAct(ChangeFileActivity::class.java, bundle)
-        }, openTextToPdf = {
-          showAct(TextToPdfActivity::class.java, null)
-        }, back = {
-
-          hideNavigationBar()
-        }).show(supportFragmentManager, TAG)
+      if (currentFragment !is ExtensionFragment) gotoFragment(ExtensionFragment::class, null, false)
+      mBinding.layoutToolbar.tvTitle.text = getString(R.string.tools)
     }
 
     //NAV
@@ -242,6 +257,28 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
     }
 
 
+  }
+
+  /**
+   * Used by the tool rows of the hosted tabs: logs the screen change, then opens the screen as
+   * showAct does.
+   */
+  fun showActivityEsignPDF(activity: Class<*>, bundle: Bundle?, fromScreen: String, screenName: String, button: String) {
+    postTrackingScreen(fromScreen, screenName, button)
+    showAct(activity, bundle)
+  }
+
+  /**
+   * Screens opened from here post this event when the user comes back from them.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  fun onBackFromHomeEvent(event: BackFromHomeEvent) {
+    postTrackingScreen(event.screenName, "Home")
+  }
+
+  override fun onDestroy() {
+    EventBus.getDefault().unregister(this)
+    super.onDestroy()
   }
 
   fun showAct(classActivity: Class<*>, bundle: Bundle?){
@@ -271,10 +308,12 @@ class ContainerActivity : BaseActivity<ContainerViewModel, ActivityContainerBind
 
   override fun gotoFragment(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {
 
-    // Only these four tabs are accepted and any other class throws. A new instance is made on each
+    // Only these tabs are accepted and any other class throws. A new instance is made on each
     // call, so the replaced tab's state is not kept.
     currentFragment = when (fragment) {
       HomeFragment::class -> HomeFragment()
+      ScannerFragment::class -> ScannerFragment()
+      ExtensionFragment::class -> ExtensionFragment()
       BrowserFragment::class -> BrowserFragment()
       BookmarkFragment::class -> BookmarkFragment()
       HistoryFragment::class -> HistoryFragment()

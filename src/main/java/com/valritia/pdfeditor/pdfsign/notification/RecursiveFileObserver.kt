@@ -1,0 +1,53 @@
+package com.valritia.pdfeditor.pdfsign.notification
+
+import android.os.FileObserver
+import java.io.File
+
+/**
+ * Watches a folder and all of its subfolders for created or moved-in files: one FileObserver per folder, each reporting the
+ * absolute path of the changed file and the event. A folder created later is watched as well.
+ */
+class RecursiveFileObserver(
+    private val path: String,
+    private val listener: (absolutePath: String, event: Int) -> Unit
+) {
+    private val observers = HashMap<String, FileObserver>()
+
+    fun startWatching() {
+        val folders = ArrayDeque<File>()
+        folders.add(File(path))
+        while (folders.isNotEmpty()) {
+            val folder = folders.removeFirst()
+            watch(folder)
+            folder.listFiles()?.filter { it.isDirectory && it.name != "." && it.name != ".." }?.let { folders.addAll(it) }
+        }
+    }
+
+    fun stopWatching() {
+        synchronized(observers) {
+            observers.values.forEach { it.stopWatching() }
+            observers.clear()
+        }
+    }
+
+    private fun watch(folder: File) {
+        synchronized(observers) {
+            if (observers.containsKey(folder.absolutePath)) return
+            val observer = object : FileObserver(folder.absolutePath, MASK) {
+                override fun onEvent(event: Int, name: String?) {
+                    if (name == null) return
+                    val file = File(folder, name)
+                    val type = event and ALL_EVENTS
+                    if ((type == CREATE || type == MOVED_TO) && file.isDirectory) watch(file)
+                    listener(file.absolutePath, type)
+                }
+            }
+            observers[folder.absolutePath] = observer
+            observer.startWatching()
+        }
+    }
+
+    companion object {
+        private const val MASK = FileObserver.CREATE or FileObserver.MOVED_TO
+    }
+}
