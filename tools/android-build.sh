@@ -24,13 +24,14 @@ unpack() {  # $1 = .aar, $2 = class dir; sets D = unpacked dir
   done
 }
 declare -A main=() rtxt=()   # rtxt: library package -> its AARs' R.txt files
-overlays=()
+overlays=() aar_assets=()
 while read -r aar; do
   main[$aar]=1; unpack "$aar" "$OUT/classes"
   if [ -d "$D/res" ]; then   # -R: the last one given wins, so list in reverse (first AAR = highest priority)
     aapt2 compile --dir "$D/res" -o "$A/flat/${D##*/}.zip"; overlays=(-R "$A/flat/${D##*/}.zip" "${overlays[@]}")
   fi
   [ ! -s "$D/R.txt" ] || rtxt[$(pkg_of "$D/AndroidManifest.xml")]+=" $D/R.txt"
+  [ ! -d "$D/assets" ] || aar_assets+=(-A "$D/assets")   # pdfbox-android reads its fonts and cmaps as assets
 done < <(tr ':' '\n' < "$A/aars-main.txt" | grep .)   # grep: also ends the last line with a newline
 while read -r aar; do
   [ -n "${main[$aar]:-}" ] || unpack "$aar" "$OUT/test-classes"
@@ -58,7 +59,7 @@ awk -v pkg="$APP_PKG" -v ids="$A/stable-ids.txt" '
     if (c != "styleable") print pkg ":" c "/" ((c "/" n) in real ? real[c "/" n] : n) " = " v > ids
   }' $(find "$BASE/src/main/res" -path '*/values*/*.xml') "$HAND_R" > "$A/R-hand.txt"
 
-assets=(); [ ! -d "$BASE/src/main/assets" ] || assets=(-A "$BASE/src/main/assets")
+assets=("${aar_assets[@]}"); [ ! -d "$BASE/src/main/assets" ] || assets+=(-A "$BASE/src/main/assets")
 link=(aapt2 link -o "$A/resources.ap_" -I "$FW" --manifest "$MANIFEST" --auto-add-overlay "${assets[@]}"
   "${overlays[@]}" -R "$A/flat/app.zip" --stable-ids "$A/stable-ids.txt" --output-text-symbols "$A/R.txt")
 echo "${link[*]}" > "$A/aapt2-link.txt"; "${link[@]}"

@@ -3,6 +3,7 @@ package com.valritia.pdfeditor.pdfsign.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
 import com.valritia.pdfeditor.pdfsign.host.FakeMediaProvider;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -42,14 +43,15 @@ public class RunApp {
 
   @Test
   public void run() throws Exception {
-    android.app.Application app = ApplicationProvider.getApplicationContext();
+    android.app.Application app = RuntimeEnvironment.getApplication();
     FakeMediaProvider.install();
     boolean grant = Boolean.getBoolean("app.grant");
     if (grant) {
       PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
       if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
       ShadowEnvironment.setExternalStorageState("mounted");
-      ShadowEnvironment.setIsExternalStorageManager(true);
+      shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+          android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
     Intent start;
     String activity = System.getProperty("app.activity");
