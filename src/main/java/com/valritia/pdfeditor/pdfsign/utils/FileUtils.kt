@@ -127,7 +127,7 @@ object FileUtils {
                             filePath = eUri.toString(),
                             name = name,
                             type = getTypeDocumentByMimeType(cursor.getString(columnMimeType)),
-                            dateTime = cursor.getLong(columnDateModify),
+                            dateTime = cursor.getLong(columnDateModify) * 1000,
                             icon = getIconDocumentByType(type),
                             sizeFile = cursor.getLong(columnSize),
                             pathFileStorage = cursor.getString(columnPath)
@@ -193,7 +193,7 @@ object FileUtils {
                                         filePath = eUri.toString(),
                                         name = name,
                                         type = typeDocument,
-                                        dateTime = cursor.getLong(columnDateModify),
+                                        dateTime = cursor.getLong(columnDateModify) * 1000,
                                         icon = getIconDocumentByType(typeDocument),
                                         sizeFile = cursor.getLong(columnSize),
                                         pathFileStorage = path
@@ -284,7 +284,7 @@ object FileUtils {
                                 filePath = eUri.toString(),
                                 name = name,
                                 type = typeDocument,
-                                dateTime = cursor.getLong(columnDateModify),
+                                dateTime = cursor.getLong(columnDateModify) * 1000,
                                 icon = getIconDocumentByType(typeDocument),
                                 sizeFile = cursor.getLong(columnSize),
                                 pathFileStorage = path
@@ -354,7 +354,7 @@ object FileUtils {
                                     filePath = eUri.toString(),
                                     name = name,
                                     type = typeDocument,
-                                    dateTime = cursor.getLong(columnDateModify),
+                                    dateTime = cursor.getLong(columnDateModify) * 1000,
                                     icon = getIconDocumentByType(typeDocument),
                                     sizeFile = cursor.getLong(columnSize),
                                     pathFileStorage = path

@@ -26,8 +26,7 @@ import org.robolectric.Robolectric;
 public final class FakeMediaProvider extends ContentProvider {
   private SQLiteDatabase db;
 
-  public static FakeMediaProvider install() {
-    MimeTypeMaps.install();
+  static FakeMediaProvider install() {
     return Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
   }
 

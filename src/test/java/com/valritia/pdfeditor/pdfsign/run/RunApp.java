@@ -3,10 +3,7 @@ package com.valritia.pdfeditor.pdfsign.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -14,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.valritia.pdfeditor.pdfsign.host.FakeMediaProvider;
+import com.valritia.pdfeditor.pdfsign.host.HostDevice;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start command (README): runs the app in Robolectric from its launcher as Android would, follows the
@@ -44,15 +40,8 @@ public class RunApp {
   @Test
   public void run() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
-    FakeMediaProvider.install();
-    boolean grant = Boolean.getBoolean("app.grant");
-    if (grant) {
-      PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
-      if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
-      ShadowEnvironment.setExternalStorageState("mounted");
-      shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-          android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-    }
+    HostDevice.install();
+    if (Boolean.getBoolean("app.grant")) HostDevice.grantAll();
     Intent start;
     String activity = System.getProperty("app.activity");
     if (activity != null) {
@@ -81,6 +70,7 @@ public class RunApp {
         continue;
       }
       System.out.println("== click #" + id);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the app ignores clicks in its first 300 ms
       view.performClick();
       follow();
     }

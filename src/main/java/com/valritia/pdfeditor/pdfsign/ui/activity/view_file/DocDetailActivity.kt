@@ -184,7 +184,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
                 }
 
                 override fun isThumbnail(): Boolean {
-                    return isThumbnail
+                    return this@DocDetailActivity.isThumbnail
                 }
 
                 override fun getBottomBarHeight(): Int =
@@ -366,7 +366,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
                 }
 
                 override fun getViewBackground(): Any {
-                    return viewBackground
+                    return this@DocDetailActivity.viewBackground
                 }
 
                 override fun isZoomAfterLayoutForWord(): Boolean {

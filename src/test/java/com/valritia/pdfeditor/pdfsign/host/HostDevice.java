@@ -1,0 +1,34 @@
+package com.valritia.pdfeditor.pdfsign.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.os.Process;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Host side: the parts of a device that Robolectric lacks and the app's jobs pass through, installed by the tests
+ * and the start driver, never by the app. (The key store is installed before each test by FakeAndroidKeyStorePlugin.)
+ */
+public final class HostDevice {
+  private HostDevice() {}
+
+  /** The MIME table, the media provider, and the package that owns the app's uid. */
+  public static void install() {
+    Application app = RuntimeEnvironment.getApplication();
+    MimeTypeMaps.install();
+    FakeMediaProvider.install();
+    shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+  }
+
+  /** The user's answer on the system screens: every permission the app asks for, and all-files access. */
+  public static void grantAll() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    String[] requested = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+    if (requested != null) shadowOf(app).grantPermissions(requested);
+    shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+  }
+}
