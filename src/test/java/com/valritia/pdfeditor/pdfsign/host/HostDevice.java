@@ -4,8 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.os.Process;
+import android.os.Environment;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Host side: the parts of a device that Robolectric lacks and the app's jobs pass through, installed by the tests
@@ -14,12 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 public final class HostDevice {
   private HostDevice() {}
 
-  /** The MIME table, the media provider, and the package that owns the app's uid. */
+  /** The MIME table, the media provider, the package that owns the app's uid, and the shared storage volume. */
   public static void install() {
     Application app = RuntimeEnvironment.getApplication();
     MimeTypeMaps.install();
     FakeMediaProvider.install();
-    shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+    shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+    ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
   }
 
   /** The user's answer on the system screens: every permission the app asks for, and all-files access. */
@@ -29,6 +31,6 @@ public final class HostDevice {
         .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
     if (requested != null) shadowOf(app).grantPermissions(requested);
     shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-        Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
   }
 }
