@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
  *   -Dapp.clicks=id1,id2       click views by id name, one after the other
  *   -Dapp.grant=true           the user grants the permissions and the all-files access the app asks for
  *   -Dapp.pick=PATH            the user answers a system file or image picker with this file
+ *   -Dapp.files=DIR            DIR's tree lies on the device's shared storage (e.g. DIR/Download/a.docx)
  * It plays the host's and the user's part only.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,8 @@ public class RunApp {
     android.app.Application app = RuntimeEnvironment.getApplication();
     HostDevice.install();
     if (Boolean.getBoolean("app.grant")) HostDevice.grantAll();
+    String files = System.getProperty("app.files");
+    if (files != null) copyTree(new File(files), android.os.Environment.getExternalStorageDirectory());
     Intent start;
     String activity = System.getProperty("app.activity");
     if (activity != null) {
@@ -156,6 +159,16 @@ public class RunApp {
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) printTree(group.getChildAt(i), indent + "  ");
+    }
+  }
+
+  private static void copyTree(File from, File to) throws java.io.IOException {
+    File[] children = from.listFiles();
+    if (children == null) return;
+    to.mkdirs();
+    for (File f : children) {
+      if (f.isDirectory()) copyTree(f, new File(to, f.getName()));
+      else java.nio.file.Files.copy(f.toPath(), new File(to, f.getName()).toPath());
     }
   }
 
