@@ -3,6 +3,7 @@ package com.valritia.pdfeditor.pdfsign.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,15 +22,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): runs the app in Robolectric from its launcher as Android would, follows the
  * screens it starts, prints each screen's views and writes target/app-run/NN-Screen.png.
  *   -Dapp.activity=.ui.activity.x.XActivity -Dapp.extras=KEY=value,...   start that screen instead
  *   -Dapp.open=PATH            open a file as a VIEW intent, as another app would
- *   -Dapp.clicks=id1,id2       click views by id name, one after the other
+ *   -Dapp.clicks=id1,id2=text  click views by id name (on the showing dialog first), or type text into one, in turn;
+ *                              id@N the N-th view of that id, text:Label the view showing Label, bar=N a seek bar's value,
+ *                              view:Class the view of that class, drag:id:x1:y1:x2:y2 a finger drawn across the view
+ *                              (fractions of its size)
  *   -Dapp.grant=true           the user grants the permissions and the all-files access the app asks for
  *   -Dapp.pick=PATH            the user answers a system file or image picker with this file
+ *   -Dapp.storage=DIR          the device's external storage is that host folder (its files are the user's files)
  *   -Dapp.files=DIR            DIR's tree lies on the device's shared storage (e.g. DIR/Download/a.docx)
  * It plays the host's and the user's part only.
  */
@@ -37,10 +45,13 @@ import org.robolectric.RuntimeEnvironment;
 public class RunApp {
   private final Deque<Activity> screens = new ArrayDeque<>();
   private int shot;
+  private int toasts;
 
   @Test
   public void run() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
+    String storage = System.getProperty("app.storage");
+    if (storage != null) ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(storage));
     HostDevice.install();
     if (Boolean.getBoolean("app.grant")) HostDevice.grantAll();
     String files = System.getProperty("app.files");
@@ -63,18 +74,32 @@ public class RunApp {
     }
     launch(start);
     follow();
-    for (String id : System.getProperty("app.clicks", "").split(",")) {
-      if (id.isEmpty() || screens.isEmpty()) continue;
+    for (String step : System.getProperty("app.clicks", "").split(",")) {
+      if (step.isEmpty() || screens.isEmpty()) continue;
       Activity top = screens.peek();
-      int res = top.getResources().getIdentifier(id, "id", app.getPackageName());
-      View view = res == 0 ? null : top.findViewById(res);
+      String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
+      String[] drag = id.startsWith("drag:") ? id.split(":") : null;
+      if (drag != null) id = String.join(":", java.util.Arrays.copyOfRange(drag, 1, drag.length - 4));
+      View view = find(top, id);
       if (view == null) {
         System.out.println("== no view #" + id + " on " + top.getClass().getSimpleName());
         continue;
       }
-      System.out.println("== click #" + id);
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the app ignores clicks in its first 300 ms
-      view.performClick();
+      if (drag != null) {
+        System.out.println("== drag #" + id);
+        int n = drag.length;
+        drag(view, Float.parseFloat(drag[n - 4]), Float.parseFloat(drag[n - 3]), Float.parseFloat(drag[n - 2]), Float.parseFloat(drag[n - 1]));
+      } else if (step.contains("=") && view instanceof android.widget.ProgressBar) {
+        System.out.println("== slide #" + id);
+        ((android.widget.ProgressBar) view).setProgress(Integer.parseInt(step.substring(step.indexOf('=') + 1)));
+      } else if (step.contains("=")) {
+        System.out.println("== type #" + id);
+        ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+      } else {
+        System.out.println("== click #" + id);
+        view.performClick();
+      }
       follow();
     }
   }
@@ -91,7 +116,7 @@ public class RunApp {
 
   /** Idles, starts what the top screen started, answers system screens, and prints the screen that stays. */
   private void follow() {
-    for (int guard = 0; guard < 20 && !screens.isEmpty(); guard++) {
+    for (int guard = 0, quiet = 0; guard < 40 && !screens.isEmpty(); guard++) {
       shadowOf(Looper.getMainLooper()).idle();
       Activity top = screens.peek();
       Intent next = shadowOf(top).getNextStartedActivity();
@@ -102,12 +127,69 @@ public class RunApp {
       } else if (next != null) {
         answerSystemScreen(top, next);
       } else if (top.isFinishing() && screens.size() > 1) {
-        screens.pop();
+        Activity done = screens.pop();
+        try { // a screen started for a result hands it to the screen below, as Android does
+          shadowOf(screens.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+          // it was started without asking for a result
+        }
+      } else if (quiet++ < 8) { // work on background threads (lists, files) may still post to the screen
+        try { Thread.sleep(250); } catch (InterruptedException e) { break; }
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) quiet = 0;
       } else {
         break;
       }
     }
-    if (!screens.isEmpty()) print(screens.peek());
+    if (screens.isEmpty()) return;
+    print(screens.peek());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("== dialog " + dialog.getClass().getName());
+      printTree(dialog.getWindow().getDecorView(), "  ");
+    }
+    if (ShadowToast.shownToastCount() > toasts) {
+      toasts = ShadowToast.shownToastCount();
+      System.out.println("== toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+    }
+  }
+
+  /** The view that id names ("id", "id@N" for the N-th shown, "text:Label", "view:ClassName"), on the showing dialog first. */
+  private static View find(Activity top, String id) {
+    java.util.List<View> found = new java.util.ArrayList<>();
+    String name = id.contains("@") ? id.substring(0, id.indexOf('@')) : id;
+    int res = top.getResources().getIdentifier(name, "id", top.getPackageName());
+    if (res == 0) res = top.getResources().getIdentifier(name, "id", "android");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), name, res, found);
+    collect(top.getWindow().getDecorView(), name, res, found);
+    int n = id.contains("@") ? Integer.parseInt(id.substring(id.indexOf('@') + 1)) : 1;
+    View view = found.size() < n ? null : found.get(n - 1);
+    while (view != null && name.startsWith("text:") && !view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    return view;
+  }
+
+  private static void collect(View view, String name, int res, java.util.List<View> found) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (name.startsWith("text:") ? view instanceof TextView && name.substring(5).contentEquals(((TextView) view).getText())
+        : name.startsWith("view:") ? view.getClass().getSimpleName().equals(name.substring(5))
+        : res != 0 && view.getId() == res) found.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), name, res, found);
+    }
+  }
+
+  /** A finger drawn across the view, from (x1, y1) to (x2, y2) in fractions of its size. */
+  private static void drag(View view, float x1, float y1, float x2, float y2) {
+    long t = android.os.SystemClock.uptimeMillis();
+    for (int i = 0; i <= 10; i++) {
+      int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+      android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + 16 * i, action,
+          view.getWidth() * (x1 + (x2 - x1) * i / 10), view.getHeight() * (y1 + (y2 - y1) * i / 10), 0);
+      view.dispatchTouchEvent(event);
+      event.recycle();
+    }
   }
 
   private void answerSystemScreen(Activity top, Intent next) {
