@@ -15,13 +15,23 @@ import org.robolectric.shadows.ShadowEnvironment;
 public final class HostDevice {
   private HostDevice() {}
 
-  /** The MIME table, the media provider, the package that owns the app's uid, and the shared storage volume. */
+  /** The MIME table, the media provider, the package that owns the app's uid, and the shared storage volume with its public folders. */
   public static void install() {
     Application app = RuntimeEnvironment.getApplication();
     MimeTypeMaps.install();
     FakeMediaProvider.install();
     shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
     ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+    // Robolectric keeps the public folders (Download, Pictures) in another temp dir; on a device they lie on it
+    ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+    // FileProvider caches its roots statically, from the first test's storage; each test has its own storage
+    try {
+      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** The user's answer on the system screens: every permission the app asks for, and all-files access. */

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dapp.pick=PATH            the user answers a system file or image picker with this file
  *   -Dapp.storage=DIR          the device's external storage is that host folder (its files are the user's files)
  *   -Dapp.files=DIR            DIR's tree lies on the device's shared storage (e.g. DIR/Download/a.docx)
+ *   -Dapp.shots=DIR            where the PNGs go (target/app-run by default)
  * It plays the host's and the user's part only.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -180,14 +181,16 @@ public class RunApp {
     }
   }
 
-  /** A finger drawn across the view, from (x1, y1) to (x2, y2) in fractions of its size. */
+  /** A finger drawn across the view, from (x1, y1) to (x2, y2) in fractions of its size; the window routes it. */
   private static void drag(View view, float x1, float y1, float x2, float y2) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
     long t = android.os.SystemClock.uptimeMillis();
     for (int i = 0; i <= 10; i++) {
       int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
       android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + 16 * i, action,
-          view.getWidth() * (x1 + (x2 - x1) * i / 10), view.getHeight() * (y1 + (y2 - y1) * i / 10), 0);
-      view.dispatchTouchEvent(event);
+          at[0] + view.getWidth() * (x1 + (x2 - x1) * i / 10), at[1] + view.getHeight() * (y1 + (y2 - y1) * i / 10), 0);
+      view.getRootView().dispatchTouchEvent(event);
       event.recycle();
     }
   }
@@ -208,7 +211,7 @@ public class RunApp {
     System.out.println("== " + activity.getClass().getName() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
     printTree(root, "  ");
     try {
-      File dir = new File("target/app-run");
+      File dir = new File(System.getProperty("app.shots", "target/app-run"));
       dir.mkdirs();
       File png = new File(dir, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName()));
       Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
