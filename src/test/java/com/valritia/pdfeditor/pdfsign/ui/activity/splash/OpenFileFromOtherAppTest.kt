@@ -1,9 +1,11 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.splash
 
+import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -64,7 +66,7 @@ class OpenFileFromOtherAppTest {
         val open = splashOpens(doc, "application/vnd.openxmlformats-officedocument.wordprocessingml.document")
 
         assertEquals(DocDetailActivity::class.java.name, open.component?.className)
-        assertEquals(Uri.fromFile(doc), open.getParcelableExtra<Uri>("EXTRA_URI_INTENT"))
+        assertEquals(mediaUri(doc), open.getParcelableExtra<Uri>("EXTRA_URI_INTENT"))
         assertTrue(open.getBooleanExtra("IS_OPEN_OTHER_APP", false))
     }
 
@@ -82,12 +84,21 @@ class OpenFileFromOtherAppTest {
     }
 
     private fun splashOpens(file: File, type: String): Intent {
-        val view = Intent(Intent.ACTION_VIEW).setClass(app, SplashActivity::class.java).setDataAndType(Uri.fromFile(file), type)
+        val view = Intent(Intent.ACTION_VIEW).setClass(app, SplashActivity::class.java).setDataAndType(mediaUri(file), type)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, view).setup().get()
         var next: Intent? = null
         waitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         assertTrue(splash.isFinishing)
         return next!!
+    }
+
+    /** A file manager sends the file's media store Uri. */
+    private fun mediaUri(file: File): Uri {
+        val files = MediaStore.Files.getContentUri("external")
+        app.contentResolver.query(files, arrayOf("_id"), "_data=?", arrayOf(file.absolutePath), null)!!.use {
+            assertTrue(it.moveToFirst())
+            return ContentUris.withAppendedId(files, it.getLong(0))
+        }
     }
 
     private fun click(view: () -> View) {
