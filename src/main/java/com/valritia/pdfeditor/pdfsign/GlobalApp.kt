@@ -10,6 +10,10 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.valritia.pdfeditor.pdfsign.data.DataManager
 import com.valritia.pdfeditor.pdfsign.data.local.SharePrefUtils
@@ -17,9 +21,11 @@ import com.valritia.pdfeditor.pdfsign.data.model.ItemLanguageModel
 import com.valritia.pdfeditor.pdfsign.data.scheduler.ISchedulerProvider
 import com.valritia.pdfeditor.pdfsign.di.DaggerAppComponent
 import com.valritia.pdfeditor.pdfsign.notification.LockscreenManager
+import com.valritia.pdfeditor.pdfsign.notification.NotificationWorker
 import com.valritia.pdfeditor.pdfsign.ui.base.BaseActivity
 import com.valritia.pdfeditor.pdfsign.ui.base.BaseActivityNoNavigation
 import com.valritia.pdfeditor.pdfsign.ui.base.FactoryViewModel
+import com.valritia.pdfeditor.pdfsign.utils.RemoteConfigUtils
 import com.valritia.pdfeditor.pdfsign.utils.SystemUtil
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -36,7 +42,7 @@ import javax.inject.Provider
  * The Application: builds the Dagger graph, hands its singletons to every screen, and runs the
  * start-up jobs (preferences, Firebase, OpenCV, notifications, the exit receiver).
  */
-class GlobalApp : Application(), HasAndroidInjector {
+class GlobalApp : Application(), HasAndroidInjector, Configuration.Provider {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -81,10 +87,21 @@ class GlobalApp : Application(), HasAndroidInjector {
         } else {
             registerReceiver(ScreenExitReceiver(), exitFilter)
         }
-        LockscreenManager.setupAllNotifications(this)
+        // Each reminder is set up only while its remote switch is on (before the first fetch the
+        // switches read true).
+        if (RemoteConfigUtils.onDailyNotification) LockscreenManager.setupAllNotifications(this)
+        if (RemoteConfigUtils.onNewImageScreenshotNotification) {
+            WorkManager.getInstance(this).enqueueUniqueWork(
+                "NotificationWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(NotificationWorker::class.java)
+            )
+        }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    /** WorkManager starts on its first use with this configuration; the app runs in its package's process. */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setDefaultProcessName(packageName).build()
 
     fun requestInject(activity: BaseActivity<*, *>) {
         activity.inject(factoryProvider.get(), dataManagerProvider.get(), schedulerProvider.get())
@@ -132,7 +149,7 @@ class GlobalApp : Application(), HasAndroidInjector {
 
         override fun onActivityStopped(activity: Activity) {
             startedActivities--
-            if (startedActivities == 0 && !activity.isChangingConfigurations) {
+            if (startedActivities == 0 && !activity.isChangingConfigurations && RemoteConfigUtils.onCloseAppNotification) {
                 LockscreenManager.setupNotificationAfterAppClose(this@GlobalApp)
             }
         }

@@ -41,8 +41,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -50,8 +48,8 @@ import org.robolectric.util.reflector.ForType;
  * Host side: the WebView's page loading and printing, which Robolectric's WebView does not do. A page of this
  * machine (a file: URL, a server on the loopback address, or data handed to the view) loads, and the view's client
  * hears onPageStarted and onPageFinished after the call returns, as on a device; any other address loads nothing
- * (nothing reaches the network). The view shows the page's text; the print adapter writes the page's text and its local images as a PDF of the
- * print attributes' page size, with pdfbox-android. Registered in robolectric.properties.
+ * (nothing reaches the network). The view shows the page's text; the print adapter writes the page's text and its
+ * local images as a PDF of the print attributes' page size, with pdfbox-android. Registered in robolectric.properties.
  */
 @Implements(WebView.class)
 public class ShadowLocalWebView extends ShadowWebView {
@@ -107,11 +105,10 @@ public class ShadowLocalWebView extends ShadowWebView {
     return null;
   }
 
+  /** Measured and placed as a plain view (the framework hands both to the missing Chromium provider). */
   @Implementation
   protected void onMeasure(int widthSpec, int heightSpec) {
-    ReflectionHelpers.callInstanceMethod(View.class, view, "setMeasuredDimension",
-        ClassParameter.from(int.class, View.getDefaultSize(0, widthSpec)),
-        ClassParameter.from(int.class, View.getDefaultSize(0, heightSpec)));
+    reflector(ViewReflector.class, view).onMeasure(widthSpec, heightSpec);
   }
 
   @Implementation
@@ -121,6 +118,9 @@ public class ShadowLocalWebView extends ShadowWebView {
 
   @ForType(View.class)
   interface ViewReflector {
+    @Direct
+    void onMeasure(int widthSpec, int heightSpec);
+
     @Direct
     boolean setFrame(int left, int top, int right, int bottom);
   }

@@ -35,6 +35,9 @@ import org.robolectric.shadows.ShadowToast;
  *                              id@N the N-th view of that id, text:Label the view showing Label, bar=N a seek bar's value,
  *                              view:Class the view of that class, drag:id:x1:y1:x2:y2 a finger drawn across the view
  *                              (fractions of its size)
+ *                              back the Back key, wait:MS that much time passes, alarm the next alarm goes off,
+ *                              file:PATH a new image appears on the storage (e.g. a screenshot), notification the
+ *                              user taps the latest notification
  *   -Dapp.grant=true           the user grants the permissions and the all-files access the app asks for
  *   -Dapp.pick=PATH            the user answers a system file or image picker with this file
  *   -Dapp.storage=DIR          the device's external storage is that host folder (its files are the user's files)
@@ -47,6 +50,8 @@ public class RunApp {
   private final Deque<Activity> screens = new ArrayDeque<>();
   private int shot;
   private int toasts;
+  private final java.util.Set<Object> notified = new java.util.HashSet<>();
+  private final java.util.Set<Object> alarms = new java.util.HashSet<>();
 
   @Test
   public void run() throws Exception {
@@ -78,6 +83,11 @@ public class RunApp {
     for (String step : System.getProperty("app.clicks", "").split(",")) {
       if (step.isEmpty() || screens.isEmpty()) continue;
       Activity top = screens.peek();
+      if (step.equals("back") || step.startsWith("wait:") || step.equals("alarm") || step.startsWith("file:") || step.equals("notification")) {
+        device(top, step);
+        follow();
+        continue;
+      }
       String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
       String[] drag = id.startsWith("drag:") ? id.split(":") : null;
       if (drag != null) id = String.join(":", java.util.Arrays.copyOfRange(drag, 1, drag.length - 4));
@@ -102,6 +112,35 @@ public class RunApp {
         view.performClick();
       }
       follow();
+    }
+  }
+
+  /** The user's and the device's part that is no click: Back, time passing, an alarm, a new file, a notification tapped. */
+  private void device(Activity top, String step) throws java.io.IOException, android.app.PendingIntent.CanceledException {
+    System.out.println("== " + step);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (step.equals("back")) {
+      if (dialog != null && dialog.isShowing()) dialog.onBackPressed(); else top.onBackPressed();
+    } else if (step.startsWith("wait:")) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(5))));
+    } else if (step.equals("alarm")) {
+      org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm =
+          shadowOf(top.getSystemService(android.app.AlarmManager.class)).getNextScheduledAlarm();
+      if (alarm == null) System.out.println("== no alarm is set");
+      else alarm.operation.send();
+    } else if (step.equals("notification")) {
+      java.util.List<android.app.Notification> all = shadowOf(top.getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+      if (all.isEmpty()) System.out.println("== no notification");
+      else all.get(all.size() - 1).contentIntent.send();
+    } else {
+      File file = new File(android.os.Environment.getExternalStorageDirectory(), step.substring(5));
+      if (file.getParentFile().mkdirs()) { // a new folder is there a moment before its first file, as on a device
+        try { Thread.sleep(500); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+      }
+      try (FileOutputStream out = new FileOutputStream(file)) {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
     }
   }
 
@@ -147,6 +186,21 @@ public class RunApp {
     if (dialog != null && dialog.isShowing()) {
       System.out.println("== dialog " + dialog.getClass().getName());
       printTree(dialog.getWindow().getDecorView(), "  ");
+    }
+    for (android.app.Notification n : shadowOf(screens.peek().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+      if (!notified.add(n)) continue;
+      Intent tap = n.contentIntent == null ? null : shadowOf(n.contentIntent).getSavedIntent();
+      CharSequence title = n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE);
+      System.out.println("== notification " + (title == null && n.contentView != null
+          ? "layout/" + screens.peek().getResources().getResourceEntryName(n.contentView.getLayoutId())
+          : "\"" + title + "\" \"" + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\"")
+          + " opens " + (tap == null ? null : tap.getComponent()));
+    }
+    for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm a
+        : shadowOf(screens.peek().getSystemService(android.app.AlarmManager.class)).getScheduledAlarms()) {
+      if (alarms.add(a)) {
+        System.out.println("== alarm at " + new java.util.Date(a.triggerAtTime) + " for " + shadowOf(a.operation).getSavedIntent());
+      }
     }
     if (ShadowToast.shownToastCount() > toasts) {
       toasts = ShadowToast.shownToastCount();

@@ -135,8 +135,11 @@ class ConvertPdfViewModel : BaseViewModel() {
                 file.mkdirs()
             }
             // The file name comes from the current time in milliseconds, for example
-            // "1700000000000.jpeg".
-            val uriSting = System.currentTimeMillis().toString() + ".jpeg"
+            // "1700000000000.jpeg"; a name already taken (two images in one millisecond) moves on
+            // to the next millisecond, so no page overwrites another.
+            var time = System.currentTimeMillis()
+            while (File(file.path, "$time.jpeg").exists()) time++
+            val uriSting = "$time.jpeg"
             val file2 = File(file.path, uriSting)
             val out = FileOutputStream(file2)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)

@@ -1,0 +1,197 @@
+package com.valritia.pdfeditor.pdfsign.ui.activity.edit_multiple_image
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.theartofdev.edmodo.cropper.CropImageView
+import com.valritia.pdfeditor.pdfsign.R
+import com.valritia.pdfeditor.pdfsign.host.HostDevice
+import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.ConvertPdfActivity
+import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
+import com.valritia.pdfeditor.pdfsign.utils.Constants
+import com.yalantis.ucrop.UCropActivity
+import java.time.Duration
+import kotlin.math.abs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** J20: the picked or scanned images edited before they become the PDF's pages. */
+@RunWith(RobolectricTestRunner::class)
+class RevisionMultiplePhotoImageActivityTest {
+    private val red = Color.rgb(200, 60, 40)
+    private val yellow = Color.rgb(230, 220, 80)
+    private val green = Color.rgb(90, 160, 70)
+
+    @Before
+    fun setUp() {
+        HostDevice.install()
+        HostDevice.grantAll()
+        BufferedImagesHelper.clearBufferedImages()
+        BufferedImagesHelper.clearBufferedImagesTemp()
+    }
+
+    @Test
+    fun brightnessRaisedOnOnePageReachesTheMakerOnThatPageOnly() {
+        val editor = editor(Intent()) // as the gallery opens it
+        click { editor.findViewById(R.id.btn_adjust) }
+        editor.findViewById<SeekBar>(R.id.sb_brightness).progress = 90
+        click { editor.findViewById(R.id.img_save) }
+        click { editor.findViewById(R.id.btn_save) }
+        var next: Intent? = null
+        waitUntil { shadowOf(editor).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ConvertPdfActivity::class.java.name, next!!.component?.className)
+        assertEquals("LIST_URI", next!!.getStringExtra("LIST_URI_PATH_MODEL"))
+
+        Robolectric.buildActivity(ConvertPdfActivity::class.java, next).setup()
+        waitUntil { BufferedImagesHelper.getBufferedImages().size == 2 }
+        val first = BufferedImagesHelper.getImageAt(0).modifiedImage
+        val second = BufferedImagesHelper.getImageAt(1).modifiedImage
+        assertTrue(brightness(first.getPixel(5, 5)) > brightness(red) + 40)
+        assertTrue(brightness(first.getPixel(5, 50)) > brightness(yellow) + 20)
+        assertTrue(abs(brightness(second.getPixel(5, 5)) - brightness(green)) < 6)
+    }
+
+    @Test
+    fun contrastSpreadsDarkAndLightChannelsAndCloseDiscardsIt() {
+        val editor = editor(Intent())
+        click { editor.findViewById(R.id.btn_adjust) }
+        editor.findViewById<SeekBar>(R.id.sb_contrast).progress = 10
+        click { editor.findViewById(R.id.img_close) }
+        assertNull(BufferedImagesHelper.getBufferedImagesTemp()[0].editedBitmap)
+
+        click { editor.findViewById(R.id.btn_adjust) }
+        editor.findViewById<SeekBar>(R.id.sb_contrast).progress = 90
+        click { editor.findViewById(R.id.img_save) }
+        val top = BufferedImagesHelper.getBufferedImagesTemp()[0].editedBitmap.getPixel(5, 5)
+        assertTrue(Color.red(top) > Color.red(red) && Color.green(top) < Color.green(red))
+    }
+
+    @Test
+    fun chosenFilterAppliesToEveryPageOnSave() {
+        val editor = editor(Intent())
+        val strip = editor.findViewById<RecyclerView>(R.id.rcv_item)
+        waitUntil { (strip.adapter as? FilterMultipleImageAdapter)?.listData?.get(1)?.bitmap != null }
+        click { strip.findViewHolderForAdapterPosition(1)!!.itemView } // Gray
+        click { editor.findViewById(R.id.btn_save) }
+        waitUntil { editor.isFinishing }
+        for (page in BufferedImagesHelper.getBufferedImagesTemp()) {
+            val p = page.modifiedImage.getPixel(5, 5)
+            assertTrue(Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p))
+        }
+    }
+
+    @Test
+    fun cropResultReplacesOnlyThePageBeingCropped() {
+        val editor = editor(Intent())
+        click { editor.findViewById(R.id.img_arrow_right) }
+        waitUntil { editor.findViewById<TextView>(R.id.tv_count_page).text == "2/2" }
+        click { editor.findViewById(R.id.btn_crop) }
+        var request: Intent? = null
+        waitUntil { shadowOf(editor).nextStartedActivity?.also { request = it } != null }
+        val screen = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
+        val frame = find<CropImageView>(screen.window.decorView)
+        val scale = minOf(frame.width / 40f, frame.height / 60f)
+        val left = (frame.width - 40 * scale) / 2
+        val top = (frame.height - 60 * scale) / 2
+        touch(frame, left to top, left + 20 * scale to top + 15 * scale)
+        find<Button>(screen.window.decorView) { it.text == screen.getString(android.R.string.ok) }.performClick()
+        shadowOf(editor).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+
+        val pages = BufferedImagesHelper.getBufferedImagesTemp()
+        waitUntil { pages[1].modifiedImage.width == 20 }
+        assertEquals(45, pages[1].modifiedImage.height)
+        assertEquals(40, pages[0].modifiedImage.width)
+    }
+
+    @Test
+    fun deleteDropsTheShownPageAndTheLastOneClosesTheEditor() {
+        val editor = editor(Intent())
+        delete(editor)
+        assertEquals(1, BufferedImagesHelper.getBufferedImagesTemp().size)
+        assertEquals(green, BufferedImagesHelper.getBufferedImagesTemp()[0].modifiedImage.getPixel(5, 5))
+        assertEquals("1/1", editor.findViewById<TextView>(R.id.tv_count_page).text)
+        delete(editor)
+        assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun openedFromTheMakerSaveHandsThePagesBackAsAResult() {
+        val editor = editor(Intent().putExtra(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_IMAGE_TO_PDF"))
+        click { editor.findViewById(R.id.btn_save) }
+        waitUntil { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals("LIST_URI", shadowOf(editor).resultIntent.getStringExtra("LIST_URI_PATH_MODEL"))
+        assertNull(shadowOf(editor).nextStartedActivity)
+    }
+
+    /** Two pages as the gallery buffers them: dark red over yellow, then green; 40x60. */
+    private fun editor(intent: Intent): RevisionMultiplePhotoImageActivity {
+        for (page in listOf(image(red, yellow), image(green, green))) BufferedImagesHelper.addImageTempToBuffer(page, page)
+        return Robolectric.buildActivity(RevisionMultiplePhotoImageActivity::class.java, intent).setup().get()
+            .also { idle() }
+    }
+
+    private fun image(top: Int, bottom: Int): Bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply {
+        for (y in 0 until 60) for (x in 0 until 40) setPixel(x, y, if (y < 30) top else bottom)
+    }
+
+    private fun brightness(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color)
+
+    private fun delete(editor: Activity) {
+        click { editor.findViewById(R.id.btn_delete) }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    private fun touch(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
+        val t = SystemClock.uptimeMillis()
+        for (i in 0..4) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 4) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val x = from.first + (to.first - from.first) * i / 4
+            val y = from.second + (to.second - from.second) * i / 4
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0))
+        }
+    }
+
+    private inline fun <reified T : View> find(root: View, crossinline match: (T) -> Boolean = { true }): T {
+        fun walk(v: View): T? = if (v is T && match(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(root)!!
+    }
+
+    private fun click(view: () -> View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view().performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+}

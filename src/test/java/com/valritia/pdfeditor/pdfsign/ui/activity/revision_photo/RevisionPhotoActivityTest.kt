@@ -1,0 +1,199 @@
+package com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.theartofdev.edmodo.cropper.CropImageView
+import com.valritia.pdfeditor.pdfsign.R
+import com.valritia.pdfeditor.pdfsign.host.HostDevice
+import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.ConvertPdfActivity
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.adapter.FiltersAdapter
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.custom.DrawingView
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.model.Filters
+import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J19: one page of the PDF being made, edited (filter, crop, draw) and saved back to its place. */
+@RunWith(RobolectricTestRunner::class)
+class RevisionPhotoActivityTest {
+
+    @Before
+    fun setUp() {
+        HostDevice.install()
+        HostDevice.grantAll()
+        BufferedImagesHelper.clearBufferedImages()
+        BufferedImagesHelper.clearBufferedImagesTemp()
+    }
+
+    @Test
+    fun pageEditedWithBlackAndWhiteCropAndDrawingReturnsToItsPlace() {
+        repeat(2) { BufferedImagesHelper.addImageTempToBuffer(twoTone(), twoTone()) }
+        val maker = Robolectric.buildActivity(
+            ConvertPdfActivity::class.java, Intent().putExtra("LIST_URI_PATH_MODEL", "LIST_URI")
+        ).setup().get()
+        val pages = maker.findViewById<RecyclerView>(R.id.rcl_pages)
+        waitUntil { pages.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.iv_edit) != null }
+        val first = BufferedImagesHelper.getImageAt(0).modifiedImage
+        click { pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.iv_edit) }
+        val editIntent = shadowOf(maker).nextStartedActivity
+        val edit = Robolectric.buildActivity(RevisionPhotoActivity::class.java, editIntent).setup().get()
+
+        pickFilter(edit, Filters.Type.BLACK_AND_WHITE)
+        click { edit.findViewById(R.id.iv_done) }
+        crop(edit) // top-left corner to (20, 15): 20x45 left
+        click { edit.findViewById(R.id.ln_draw) }
+        drag(edit.findViewById(R.id.img_to_draw))
+        click { edit.findViewById(R.id.iv_done) }
+        click { edit.findViewById(R.id.btn_save) }
+        waitUntil { edit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        shadowOf(maker).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+
+        val page = BufferedImagesHelper.getImageAt(1).modifiedImage
+        assertEquals(20 to 45, page.width to page.height)
+        assertTrue(Color.red(page.getPixel(10, 5)) < 40) // red top, black after the filter
+        assertTrue(Color.red(page.getPixel(10, 35)) > 215 && Color.blue(page.getPixel(10, 35)) > 215) // yellow, now white
+        assertSame(first, BufferedImagesHelper.getImageAt(0).modifiedImage)
+    }
+
+    @Test
+    fun undoTakesBackAStrokeAndRedoRestoresItWhileDrawingIsOn() {
+        val edit = editor()
+        val drawing = edit.findViewById<DrawingView>(R.id.img_to_draw)
+        drag(drawing)
+        assertEquals(0, strokes(drawing)) // drawing is off until the Draw tool opens
+        click { edit.findViewById(R.id.ln_draw) }
+        drag(drawing)
+        assertEquals(1, strokes(drawing))
+        click { edit.findViewById(R.id.iv_undo) }
+        assertEquals(0, strokes(drawing))
+        click { edit.findViewById(R.id.iv_redo) }
+        assertEquals(1, strokes(drawing))
+        click { edit.findViewById(R.id.iv_done) }
+        drag(drawing)
+        assertEquals(1, strokes(drawing))
+    }
+
+    @Test
+    fun removeInTheFilterPanelBringsBackTheImageAsOpened() {
+        val edit = editor()
+        val opened = RevisionPhotoActivity.bitmapOriginal
+        pickFilter(edit, Filters.Type.GRAY)
+        assertEquals(Color.red(RevisionPhotoActivity.bitmapOriginal!!.getPixel(0, 0)), Color.blue(RevisionPhotoActivity.bitmapOriginal!!.getPixel(0, 0)))
+        click { edit.findViewById(R.id.iv_remove) }
+        idle()
+        assertSame(opened, RevisionPhotoActivity.bitmapOriginal)
+    }
+
+    @Test
+    fun failedCropShowsAnErrorAndKeepsThePage() {
+        val edit = editor()
+        val page = BufferedImagesHelper.getImageAt(0)
+        shadowOf(edit).receiveResult(Intent(edit, UCropActivity::class.java), UCrop.RESULT_ERROR, Intent())
+        assertEquals(edit.getString(R.string.text_show_error), ShadowToast.getTextOfLatestToast())
+        assertSame(page, BufferedImagesHelper.getImageAt(0))
+    }
+
+    /** The editor opened on page 0, as the page grid's edit icon opens it. */
+    private fun editor(): RevisionPhotoActivity {
+        BufferedImagesHelper.addImageToBuffer(twoTone(), twoTone())
+        val edit = Robolectric.buildActivity(
+            RevisionPhotoActivity::class.java, Intent().putExtra("EXTRA_POSITION_IMAGE", 0)
+        ).setup().get()
+        idle()
+        return edit
+    }
+
+    /** Dark red over yellow, 40x60. */
+    private fun twoTone(): Bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply {
+        for (y in 0 until 60) for (x in 0 until 40) setPixel(x, y, if (y < 30) Color.rgb(200, 60, 40) else Color.rgb(230, 220, 80))
+    }
+
+    private fun pickFilter(edit: RevisionPhotoActivity, type: Filters.Type) {
+        click { edit.findViewById(R.id.ln_filter) }
+        val strip = edit.findViewById<RecyclerView>(R.id.rcv_item)
+        val position = Filters.Type.values().indexOf(type)
+        val filters = (strip.adapter as FiltersAdapter).listData
+        waitUntil { filters[position].bitmap != null } // its preview is made in the background
+        click { strip.findViewHolderForAdapterPosition(position)!!.itemView }
+        idle()
+    }
+
+    /** Crop → the crop screen, frame's top-left corner dragged to (20, 15) of the 40x60 page, OK → back. */
+    private fun crop(edit: RevisionPhotoActivity) {
+        click { edit.findViewById(R.id.ln_crop) }
+        var request: Intent? = null
+        waitUntil { shadowOf(edit).nextStartedActivity?.also { request = it } != null }
+        val screen = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
+        val frame = find<CropImageView>(screen.window.decorView)
+        val scale = minOf(frame.width / 40f, frame.height / 60f)
+        val left = (frame.width - 40 * scale) / 2
+        val top = (frame.height - 60 * scale) / 2
+        touch(frame, left to top, left + 20 * scale to top + 15 * scale)
+        find<Button>(screen.window.decorView) { it.text == screen.getString(android.R.string.ok) }.performClick()
+        shadowOf(edit).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        waitUntil { RevisionPhotoActivity.bitmapOriginal?.width == 20 }
+    }
+
+    private fun strokes(view: View): Int {
+        val canvas = Canvas()
+        view.draw(canvas)
+        return shadowOf(canvas).pathPaintHistoryCount
+    }
+
+    private fun drag(view: View) = touch(view, view.width * 0.2f to view.height * 0.5f, view.width * 0.8f to view.height * 0.5f)
+
+    private fun touch(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
+        val t = SystemClock.uptimeMillis()
+        for (i in 0..4) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 4) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val x = from.first + (to.first - from.first) * i / 4
+            val y = from.second + (to.second - from.second) * i / 4
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0))
+        }
+    }
+
+    private inline fun <reified T : View> find(root: View, crossinline match: (T) -> Boolean = { true }): T {
+        fun walk(v: View): T? = if (v is T && match(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(root)!!
+    }
+
+    private fun click(view: () -> View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view().performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
