@@ -5,7 +5,7 @@ import java.io.File
 
 /**
  * Watches a folder and all of its subfolders for created or moved-in files: one FileObserver per folder, each reporting the
- * absolute path of the changed file and the event. A folder created later is watched as well.
+ * absolute path of the changed file and the event. A folder created later is watched as well, with its subfolders.
  */
 class RecursiveFileObserver(
     private val path: String,
@@ -13,9 +13,12 @@ class RecursiveFileObserver(
 ) {
     private val observers = HashMap<String, FileObserver>()
 
-    fun startWatching() {
+    fun startWatching() = watchTree(File(path))
+
+    /** Watches the folder and every folder below it, so a new folder's own subfolders are watched too. */
+    private fun watchTree(root: File) {
         val folders = ArrayDeque<File>()
-        folders.add(File(path))
+        folders.add(root)
         while (folders.isNotEmpty()) {
             val folder = folders.removeFirst()
             watch(folder)
@@ -38,7 +41,7 @@ class RecursiveFileObserver(
                     if (name == null) return
                     val file = File(folder, name)
                     val type = event and ALL_EVENTS
-                    if ((type == CREATE || type == MOVED_TO) && file.isDirectory) watch(file)
+                    if ((type == CREATE || type == MOVED_TO) && file.isDirectory) watchTree(file)
                     listener(file.absolutePath, type)
                 }
             }

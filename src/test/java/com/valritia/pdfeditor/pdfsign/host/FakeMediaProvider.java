@@ -13,7 +13,9 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import org.robolectric.Robolectric;
@@ -38,26 +40,40 @@ public final class FakeMediaProvider extends ContentProvider {
     return true;
   }
 
-  /** Brings the table in line with the files on storage: new files get rows, rows of gone files go. */
+  /**
+   * Brings the table in line with the files on storage: new files get rows, rows of gone files go. A file renamed
+   * or moved (same size and time, new path) keeps its row and id, as the device's storage layer keeps them.
+   */
   private void scan() {
     Set<String> seen = new HashSet<>();
-    walk(Environment.getExternalStorageDirectory(), seen);
-    try (Cursor c = db.query("files", new String[] {"_data"}, null, null, null, null, null)) {
+    List<File> fresh = new ArrayList<>();
+    walk(Environment.getExternalStorageDirectory(), seen, fresh);
+    try (Cursor c = db.query("files", new String[] {"_id", "_data", "_size", "date_modified"}, null, null, null, null, null)) {
       while (c.moveToNext()) {
-        if (!seen.contains(c.getString(0))) db.delete("files", "_data=?", new String[] {c.getString(0)});
+        if (seen.contains(c.getString(1))) continue;
+        File moved = null;
+        for (File f : fresh) {
+          if (f.length() == c.getLong(2) && f.lastModified() / 1000 == c.getLong(3)) moved = f;
+        }
+        if (moved == null) {
+          db.delete("files", "_id=?", new String[] {c.getString(0)});
+        } else {
+          fresh.remove(moved);
+          db.update("files", describe(moved), "_id=?", new String[] {c.getString(0)});
+        }
       }
     }
+    for (File f : fresh) db.insert("files", null, describe(f));
   }
 
-  private void walk(File dir, Set<String> seen) {
+  private void walk(File dir, Set<String> seen, List<File> fresh) {
     File[] files = dir.listFiles();
     if (files == null) return;
     for (File f : files) {
       if (f.getName().startsWith(".")) continue;
-      if (f.isDirectory()) { walk(f, seen); continue; }
+      if (f.isDirectory()) { walk(f, seen, fresh); continue; }
       seen.add(f.getPath());
-      ContentValues v = describe(f);
-      if (db.update("files", v, "_data=?", new String[] {f.getPath()}) == 0) db.insert("files", null, v);
+      if (db.update("files", describe(f), "_data=?", new String[] {f.getPath()}) == 0) fresh.add(f);
     }
   }
 

@@ -20,6 +20,7 @@ public final class HostDevice {
     Application app = RuntimeEnvironment.getApplication();
     MimeTypeMaps.install();
     FakeMediaProvider.install();
+    FakeExternalStorageProvider.install();
     shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
     ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
     // Robolectric keeps the public folders (Download, Pictures) in another temp dir; on a device they lie on it

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.valritia.pdfeditor.pdfsign.host.FakeExternalStorageProvider;
 import com.valritia.pdfeditor.pdfsign.host.HostDevice;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  *                              file:PATH a new image appears on the storage (e.g. a screenshot), notification the
  *                              user taps the latest notification
  *   -Dapp.grant=true           the user grants the permissions and the all-files access the app asks for
- *   -Dapp.pick=PATH            the user answers a system file or image picker with this file
+ *   -Dapp.pick=PATH            the user answers a system file or image picker with this file (a folder picker: with
+ *                              this folder of the device's storage, e.g. Documents)
  *   -Dapp.storage=DIR          the device's external storage is that host folder (its files are the user's files)
  *   -Dapp.files=DIR            DIR's tree lies on the device's shared storage (e.g. DIR/Download/a.docx)
  *   -Dapp.shots=DIR            where the PNGs go (target/app-run by default)
@@ -214,8 +216,10 @@ public class RunApp {
     String name = id.contains("@") ? id.substring(0, id.indexOf('@')) : id;
     int res = top.getResources().getIdentifier(name, "id", top.getPackageName());
     if (res == 0) res = top.getResources().getIdentifier(name, "id", "android");
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), name, res, found);
+    java.util.List<Dialog> shown = ShadowDialog.getShownDialogs(); // the dialogs still showing, newest first
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      if (shown.get(i).isShowing()) collect(shown.get(i).getWindow().getDecorView(), name, res, found);
+    }
     collect(top.getWindow().getDecorView(), name, res, found);
     int n = id.contains("@") ? Integer.parseInt(id.substring(id.indexOf('@') + 1)) : 1;
     View view = found.size() < n ? null : found.get(n - 1);
@@ -240,10 +244,11 @@ public class RunApp {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     long t = android.os.SystemClock.uptimeMillis();
-    for (int i = 0; i <= 10; i++) {
-      int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+    for (int i = 0; i <= 11; i++) { // down, ten moves to the end point, up there
+      int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+      float f = Math.min(i, 10) / 10f;
       android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + 16 * i, action,
-          at[0] + view.getWidth() * (x1 + (x2 - x1) * i / 10), at[1] + view.getHeight() * (y1 + (y2 - y1) * i / 10), 0);
+          at[0] + view.getWidth() * (x1 + (x2 - x1) * f), at[1] + view.getHeight() * (y1 + (y2 - y1) * f), 0);
       view.getRootView().dispatchTouchEvent(event);
       event.recycle();
     }
@@ -256,7 +261,9 @@ public class RunApp {
     if (pick != null && (action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_GET_CONTENT)
         || action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_OPEN_DOCUMENT_TREE))) {
       File file = new File(pick);
-      shadowOf(top).receiveResult(next, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+      Uri picked = action.equals(Intent.ACTION_OPEN_DOCUMENT_TREE) // a folder of the device's storage, e.g. Documents
+          ? FakeExternalStorageProvider.treeUri(new File(android.os.Environment.getExternalStorageDirectory(), pick)) : Uri.fromFile(file);
+      shadowOf(top).receiveResult(next, Activity.RESULT_OK, new Intent().setData(picked));
     }
   }
 

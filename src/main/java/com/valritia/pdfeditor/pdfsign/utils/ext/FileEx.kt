@@ -154,7 +154,7 @@ fun shareFileProject(context: Context, uri: Uri, type: String) {
 fun shareFileForEmail(context: Context, uri: Uri, type: String) {
     val share = Intent(Intent.ACTION_SEND)
     share.type = type
-    share.putExtra(Intent.EXTRA_EMAIL, uri)
+    share.putExtra(Intent.EXTRA_STREAM, uri)
     context.startActivity(Intent.createChooser(share, context.getString(R.string.share)))
 }
 

@@ -112,11 +112,12 @@ class SearchFileActivity :
             itemAnimator = DefaultItemAnimator()
         }
         documentAdapter = DocumentFileAdapter(this@SearchFileActivity, ArrayList(),
-            { doc, pos ->
+            { doc, _ ->
                 val listDoc = mViewModel.documents.value
-                // The position indexes the view model's full document list, and the "!!" throws if
-                // that LiveData has no value yet. Type and icon are recomputed from the file name
-                // before the history row is written.
+                // The row's position indexes the filtered list, so the opened document is found in
+                // the full list by its Uri; the "!!" throws if that LiveData has no value yet. Type
+                // and icon are recomputed from the file name before the history row is written.
+                val pos = listDoc!!.indexOfFirst { it.filePath == doc.filePath }
                 listDoc!![pos].timeOpen = System.currentTimeMillis()
                 listDoc[pos].type = FileUtils.getTypeFile(listDoc[pos].name)
                 listDoc[pos].icon = FileUtils.getIconDocumentByType(listDoc[pos].type)
@@ -325,6 +326,7 @@ class SearchFileActivity :
                                 mViewModel.deleteDocument(docModel)
                                 mViewModel.deleteRecentFile(docModel)
                                 documentDao.deleteHistory(docModel)
+                                documentDao.deleteBookmark(DocumentBookmarkModel(docModel.filePath))
                             }
                         }
                         dialog.setOnDismissListener { }

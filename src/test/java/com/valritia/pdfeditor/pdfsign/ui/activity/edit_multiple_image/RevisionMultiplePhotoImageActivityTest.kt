@@ -76,12 +76,12 @@ class RevisionMultiplePhotoImageActivityTest {
         click { editor.findViewById(R.id.btn_adjust) }
         editor.findViewById<SeekBar>(R.id.sb_contrast).progress = 10
         click { editor.findViewById(R.id.img_close) }
-        assertNull(BufferedImagesHelper.getBufferedImagesTemp()[0].editedBitmap)
+        assertEquals(red, BufferedImagesHelper.getBufferedImagesTemp()[0].modifiedImage.getPixel(5, 5))
 
         click { editor.findViewById(R.id.btn_adjust) }
         editor.findViewById<SeekBar>(R.id.sb_contrast).progress = 90
         click { editor.findViewById(R.id.img_save) }
-        val top = BufferedImagesHelper.getBufferedImagesTemp()[0].editedBitmap.getPixel(5, 5)
+        val top = BufferedImagesHelper.getBufferedImagesTemp()[0].modifiedImage.getPixel(5, 5)
         assertTrue(Color.red(top) > Color.red(red) && Color.green(top) < Color.green(red))
     }
 
@@ -108,12 +108,12 @@ class RevisionMultiplePhotoImageActivityTest {
         var request: Intent? = null
         waitUntil { shadowOf(editor).nextStartedActivity?.also { request = it } != null }
         val screen = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
-        val frame = find<CropImageView>(screen.window.decorView)
+        val frame = views(screen.window.decorView).filterIsInstance<CropImageView>().first()
         val scale = minOf(frame.width / 40f, frame.height / 60f)
         val left = (frame.width - 40 * scale) / 2
         val top = (frame.height - 60 * scale) / 2
         touch(frame, left to top, left + 20 * scale to top + 15 * scale)
-        find<Button>(screen.window.decorView) { it.text == screen.getString(android.R.string.ok) }.performClick()
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text == screen.getString(android.R.string.ok) }.performClick()
         shadowOf(editor).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
 
         val pages = BufferedImagesHelper.getBufferedImagesTemp()
@@ -164,19 +164,16 @@ class RevisionMultiplePhotoImageActivityTest {
 
     private fun touch(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
         val t = SystemClock.uptimeMillis()
-        for (i in 0..4) {
-            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 4) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-            val x = from.first + (to.first - from.first) * i / 4
-            val y = from.second + (to.second - from.second) * i / 4
+        for (i in 0..5) { // down, four moves to the end point, up there
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 5) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val x = from.first + (to.first - from.first) * minOf(i, 4) / 4
+            val y = from.second + (to.second - from.second) * minOf(i, 4) / 4
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0))
         }
     }
 
-    private inline fun <reified T : View> find(root: View, crossinline match: (T) -> Boolean = { true }): T {
-        fun walk(v: View): T? = if (v is T && match(v)) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        return walk(root)!!
-    }
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun click(view: () -> View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

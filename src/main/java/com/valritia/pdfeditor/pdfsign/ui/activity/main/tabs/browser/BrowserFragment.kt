@@ -306,6 +306,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
                                 )
                             }
                             viewModel.remoItemDataBase(mFileBrowseModel)
+                            viewModel.deleteItemOnTableBookmark(DocumentBookmarkModel(mFileBrowseModel.filePath))
                         }
                     }.apply {
                         setOnDismissListener {

@@ -228,6 +228,7 @@ class HistoryFragment :
                                         listItem.removeAt(position)
                                         historyAdapter?.addList(listItem)
                                         viewModel.remoItemDataBase(data)
+                                        viewModel.deleteItemOnTableBookmark(DocumentBookmarkModel(data.filePath))
                                         viewModel.initData()
                                     }
                                 })
