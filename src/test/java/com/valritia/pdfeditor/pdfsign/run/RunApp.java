@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (README): runs the app in Robolectric from its launcher as Android would, follows the
  * screens it starts, prints each screen's views and writes target/app-run/NN-Screen.png.
  *   -Dapp.activity=.ui.activity.x.XActivity -Dapp.extras=KEY=value,...   start that screen instead
- *   -Dapp.open=PATH            open a file as a VIEW intent, as another app would
+ *   -Dapp.open=PATH            open a file as a VIEW intent, as another app would (its media-store link when the
+ *                              file lies on the device's storage)
  *   -Dapp.clicks=id1,id2=text  click views by id name (on the showing dialog first), or type text into one, in turn;
  *                              id@N the N-th view of that id, text:Label the view showing Label, bar=N a seek bar's value,
  *                              view:Class the view of that class, drag:id:x1:y1:x2:y2 a finger drawn across the view
@@ -78,7 +79,12 @@ public class RunApp {
     String open = System.getProperty("app.open");
     if (open != null) {
       File file = new File(open);
-      start.setAction(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mimeOf(file.getName()));
+      Uri uri = Uri.fromFile(file);
+      Uri files = android.provider.MediaStore.Files.getContentUri("external");
+      try (android.database.Cursor c = app.getContentResolver().query(files, new String[] {"_id"}, "_data=?", new String[] {file.getPath()}, null)) {
+        if (c != null && c.moveToFirst()) uri = android.content.ContentUris.withAppendedId(files, c.getLong(0));
+      }
+      start.setAction(Intent.ACTION_VIEW).setDataAndType(uri, mimeOf(file.getName()));
     }
     launch(start);
     follow();

@@ -70,6 +70,7 @@ class RevisionPhotoActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         shadowOf(maker).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
 
+        // Robolectric's legacy graphics paint no strokes into pixels: the stroke is checked by the undo/redo test
         val page = BufferedImagesHelper.getImageAt(1).modifiedImage
         assertEquals(20 to 45, page.width to page.height)
         assertTrue(Color.red(page.getPixel(10, 5)) < 40) // red top, black after the filter
