@@ -80,9 +80,9 @@ public class RunApp {
     if (open != null) {
       File file = new File(open);
       Uri uri = Uri.fromFile(file);
-      Uri files = android.provider.MediaStore.Files.getContentUri("external");
-      try (android.database.Cursor c = app.getContentResolver().query(files, new String[] {"_id"}, "_data=?", new String[] {file.getPath()}, null)) {
-        if (c != null && c.moveToFirst()) uri = android.content.ContentUris.withAppendedId(files, c.getLong(0));
+      Uri media = android.provider.MediaStore.Files.getContentUri("external");
+      try (android.database.Cursor c = app.getContentResolver().query(media, new String[] {"_id"}, "_data=?", new String[] {file.getPath()}, null)) {
+        if (c != null && c.moveToFirst()) uri = android.content.ContentUris.withAppendedId(media, c.getLong(0));
       }
       start.setAction(Intent.ACTION_VIEW).setDataAndType(uri, mimeOf(file.getName()));
     }

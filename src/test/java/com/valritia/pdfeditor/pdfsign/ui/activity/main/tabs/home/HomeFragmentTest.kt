@@ -55,7 +55,7 @@ class HomeFragmentTest {
         waitUntil("the first list") { names(list(main, 0)) == listOf("old.pdf") }
 
         file("Download/new.txt")
-        pull(main.findViewById<RecyclerView>(R.id.rcvDocument).parent as SwipeRefreshLayout)
+        pull(list(main, 0).parent as SwipeRefreshLayout)
         waitUntil("a pulled list") { names(list(main, 0)).toSet() == setOf("old.pdf", "new.txt") }
 
         file("Download/other.docx")

@@ -523,6 +523,7 @@ class DocumentFragment :
     var fileCopy: File? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        println("DBG result $requestCode $data $fileCopy")
         val uri = data?.data
         // pickedDir stays null when the picker was cancelled or returned no URI, and then nothing
         // is copied.
