@@ -43,8 +43,7 @@ class TakeImageActivityTest {
         click(editor.findViewById(R.id.btn_save))
         val maker = Maker.open<ConvertPdfActivity>(Maker.next(editor))
         Maker.pages(maker, 2)
-        Maker.convert(maker, "scan")
-        assertEquals(2, Maker.widths(File(Maker.output, "scan.pdf")).size)
+        assertEquals(2, Maker.widths(Maker.convert(maker, "scan")).size)
     }
 
     @Test

@@ -33,7 +33,7 @@ class ChangeFileActivityTest {
         TestFiles.pdf(File(Maker.storage, "Documents/locked.pdf"), 1, "secret")
         picker = Maker.open(Maker.fromMain(R.id.ll_merge_pdf))
         files = picker.findViewById(R.id.rcl_files)
-        Maker.waitUntil("three files listed") { Maker.idle(); files.childCount == 3 }
+        Maker.waitUntil("three files listed") { Maker.idle(); files.adapter!!.itemCount == 3 }
     }
 
     @Test

@@ -3,12 +3,10 @@ package com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.ui.activity.change_file.ChangeFileActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.Maker.click
-import com.valritia.pdfeditor.pdfsign.ui.activity.sign_pdf.signature.DigitalSignatureActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,9 +48,7 @@ class ConvertPdfActivityTest {
         click(Maker.page(grid, 1, R.id.iv_delete)) // alpha's second page
         Maker.drag(grid, 1, 0) // beta's first page to the front
 
-        val viewer = Maker.open<DigitalSignatureActivity>(Maker.convert(maker, "merged"))
-        assertEquals(listOf(210, 150, 240, 270), Maker.widths(File(Maker.output, "merged.pdf")))
-        assertEquals("merged.pdf", viewer.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(listOf(210, 150, 240, 270), Maker.widths(Maker.convert(maker, "merged")))
     }
 
     @Test
@@ -63,8 +59,7 @@ class ConvertPdfActivityTest {
         val maker = Maker.open<ConvertPdfActivity>(Maker.next(picker))
         click(Maker.page(Maker.pages(maker, 3), 1, R.id.iv_delete))
 
-        Maker.convert(maker, "split")
-        assertEquals(listOf(210, 270), Maker.widths(File(Maker.output, "split.pdf")))
+        assertEquals(listOf(210, 270), Maker.widths(Maker.convert(maker, "split")))
     }
 
     @Test
@@ -74,16 +69,15 @@ class ConvertPdfActivityTest {
         val maker = Maker.open<ConvertPdfActivity>(Maker.next(picker))
         Maker.pages(maker, 2)
 
-        Maker.convert(maker, "images")
-        assertEquals(listOf(150, 180), Maker.widths(File(Maker.output, "images.pdf")))
+        assertEquals(listOf(150, 180), Maker.widths(Maker.convert(maker, "images")))
     }
 
     @Test
     fun a4LandscapeChosenInTheSheetShapesEveryPage() {
         val maker = maker(alpha)
         Maker.pages(maker, 2)
-        Maker.convert(maker, "a4", R.id.rl_orientation to R.id.btn_landscape, R.id.rl_page_size to R.id.btn_a4)
-        assertEquals(listOf(842, 842), Maker.widths(File(Maker.output, "a4.pdf")))
+        val written = Maker.convert(maker, "a4", R.id.rl_orientation to R.id.btn_landscape, R.id.rl_page_size to R.id.btn_a4)
+        assertEquals(listOf(842, 842), Maker.widths(written)) // A4 on its side, whatever the image
     }
 
     @Test
@@ -91,8 +85,7 @@ class ConvertPdfActivityTest {
         File(Maker.output, "same.pdf").apply { parentFile!!.mkdirs(); writeText("an older file") }
         val maker = maker(alpha)
         Maker.pages(maker, 2)
-        Maker.convert(maker, "same")
-        assertEquals(listOf(150, 180), Maker.widths(File(Maker.output, "same.pdf")))
+        assertEquals(listOf(150, 180), Maker.widths(Maker.convert(maker, "same")))
     }
 
     @Test
@@ -127,8 +120,7 @@ class ConvertPdfActivityTest {
         shadowOf(maker).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         Maker.pages(maker, 5)
 
-        Maker.convert(maker, "added")
-        assertEquals(listOf(150, 180, 210, 240, 270), Maker.widths(File(Maker.output, "added.pdf")))
+        assertEquals(listOf(150, 180, 210, 240, 270), Maker.widths(Maker.convert(maker, "added")))
     }
 
     /** The maker as the file picker opens it. */
@@ -138,6 +130,6 @@ class ConvertPdfActivityTest {
     )
 
     private fun files(picker: Activity, count: Int): RecyclerView = picker.findViewById<RecyclerView>(R.id.rcl_files).also {
-        Maker.waitUntil("$count files listed") { Maker.idle(); it.childCount == count }
+        Maker.waitUntil("$count files listed") { Maker.idle(); it.adapter!!.itemCount == count }
     }
 }

@@ -3,6 +3,7 @@ package com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
@@ -19,11 +20,12 @@ import com.valritia.pdfeditor.pdfsign.adapter.ItemFileChangeAdapter
 import com.valritia.pdfeditor.pdfsign.host.HostDevice
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen
 import com.valritia.pdfeditor.pdfsign.ui.activity.photo_to_pdf.PickImageActivity
+import com.valritia.pdfeditor.pdfsign.ui.activity.sign_pdf.signature.DigitalSignatureActivity
 import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
 import com.valritia.pdfeditor.pdfsign.utils.Constants
 import java.io.File
 import java.time.Duration
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -144,10 +146,10 @@ internal object Maker {
     }
 
     /**
-     * Convert, the file name, then each (row, option) choice of the sheet, Save; returns the viewer the new file
-     * opens in, once the file is written.
+     * Convert, the file name, then each (row, option) choice of the sheet, Save; the new file, once it is written
+     * and opens in the viewer through its media-store link.
      */
-    fun convert(maker: ConvertPdfActivity, name: String, vararg choices: Pair<Int, Int>): Intent {
+    fun convert(maker: ConvertPdfActivity, name: String, vararg choices: Pair<Int, Int>): File {
         click(maker.findViewById(R.id.tv_convert))
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.edt_file_name).setText(name)
@@ -156,6 +158,14 @@ internal object Maker {
             click(dialogView(option))
         }
         click(sheet.findViewById(R.id.btn_save))
-        return next(maker).also { assertNotNull(it.getParcelableExtra("URI_PATH_MODEL")) }
+        val viewer = next(maker)
+        assertEquals(DigitalSignatureActivity::class.java.name, viewer.component!!.className)
+        val uri = viewer.getParcelableExtra<Uri>("URI_PATH_MODEL")!!
+        val file = File(output, "$name.pdf")
+        maker.contentResolver.query(uri, arrayOf("_data"), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(file.path, it.getString(0))
+        }
+        return file
     }
 }

@@ -52,8 +52,7 @@ class PickImageActivityTest {
         click(editor.findViewById(R.id.btn_save))
         val maker = Maker.open<ConvertPdfActivity>(Maker.next(editor))
         Maker.pages(maker, 3)
-        Maker.convert(maker, "gallery")
-        assertEquals(listOf(140, 100, 120), Maker.widths(File(Maker.output, "gallery.pdf")))
+        assertEquals(listOf(140, 100, 120), Maker.widths(Maker.convert(maker, "gallery")))
     }
 
     @Test
