@@ -138,7 +138,7 @@ class ConvertPdfViewModel : BaseViewModel() {
             // "1700000000000.jpeg"; a name already taken (two images in one millisecond) moves on
             // to the next millisecond, so no page overwrites another.
             var time = System.currentTimeMillis()
-            // X
+            while (File(file.path, "$time.jpeg").exists()) time++
             val uriSting = "$time.jpeg"
             val file2 = File(file.path, uriSting)
             val out = FileOutputStream(file2)

@@ -27,13 +27,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ConvertPdfActivityTest {
     private lateinit var alpha: File
-    private lateinit var beta: File
 
     @Before
     fun setUp() {
         Maker.setUp()
         alpha = Maker.pdf("Download/alpha.pdf", 100f, 120f)
-        beta = Maker.pdf("Download/beta.pdf", 140f, 160f, 180f)
+        Maker.pdf("Download/beta.pdf", 140f, 160f, 180f)
     }
 
     @Test

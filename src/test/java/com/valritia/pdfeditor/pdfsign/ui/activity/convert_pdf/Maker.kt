@@ -114,7 +114,7 @@ internal object Maker {
         idle()
     }
 
-    /** The row of the file picker's list showing [name]. */
+    /** The row of the file picker's list for the file [name]. */
     fun file(list: RecyclerView, name: String): View {
         val position = (list.adapter as ItemFileChangeAdapter).listData.indexOfFirst { it.fileName == name }
         list.scrollToPosition(position)
@@ -127,6 +127,7 @@ internal object Maker {
 
     /** The user drags page [from] by its handle to the left of page [to]'s handle. */
     fun drag(grid: RecyclerView, from: Int, to: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the grid's animations end
         val start = centre(grid, page(grid, from, R.id.iv_swap))
         val end = centre(grid, page(grid, to, R.id.iv_swap)).also { it[0] -= 40f } // past its left edge
         val t = SystemClock.uptimeMillis()

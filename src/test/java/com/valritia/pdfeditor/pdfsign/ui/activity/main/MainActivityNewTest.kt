@@ -1,0 +1,71 @@
+package com.valritia.pdfeditor.pdfsign.ui.activity.main
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.valritia.pdfeditor.pdfsign.R
+import com.valritia.pdfeditor.pdfsign.host.HostDevice
+import com.valritia.pdfeditor.pdfsign.ui.activity.language.LanguageActivity
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.extension.ExtensionFragment
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.bookmark.BookmarkFragment
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.browser.BrowserFragment
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.history.HistoryFragment
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.home.HomeFragment
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.scanner.ScannerFragment
+import com.valritia.pdfeditor.pdfsign.utils.SystemUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The main screen: its tabs, the "+" tools and the drawer's language item. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityNewTest {
+    @Before
+    fun setUp() {
+        HostDevice.install()
+        HostDevice.grantAll()
+    }
+
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun eachTabAndThePlusButtonOpenTheirScreen() {
+        val main = Robolectric.buildActivity(MainActivityNew::class.java).setup().get()
+        val shown = { main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.javaClass }
+        assertEquals(HomeFragment::class.java, shown())
+        listOf(
+            R.id.ln_scanner to ScannerFragment::class.java, R.id.ln_browser to BrowserFragment::class.java,
+            R.id.ln_bookmark to BookmarkFragment::class.java, R.id.ln_history to HistoryFragment::class.java,
+            R.id.floating_action_button to ExtensionFragment::class.java, R.id.ln_home to HomeFragment::class.java
+        ).forEach { (button, tab) ->
+            click(main.findViewById(button))
+            assertEquals(tab, shown())
+        }
+    }
+
+    @Test
+    fun drawerChangesTheLanguageAndGoesBackToMain() {
+        val main = Robolectric.buildActivity(MainActivityNew::class.java).setup().get()
+        click(main.findViewById(R.id.iv_menu))
+        click(main.findViewById(R.id.ln_change_language))
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(LanguageActivity::class.java.name, opened.component!!.className)
+
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, opened).setup().get()
+        click(language.findViewById<RecyclerView>(R.id.recycler_languages).getChildAt(3))
+        click(language.findViewById(R.id.img_check_done))
+        assertEquals("fr", SystemUtil.getPreLanguage(language))
+        assertEquals(MainActivityNew::class.java.name, shadowOf(language).nextStartedActivity.component!!.className)
+        assertTrue(language.isFinishing)
+    }
+}
