@@ -262,6 +262,8 @@ public class RunApp {
 
   private void answerSystemScreen(Activity top, Intent next) {
     System.out.println("== system screen " + next);
+    Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT); // what a chooser offers to send
+    if (inner != null) System.out.println("==   " + inner + " " + inner.getExtras());
     String pick = System.getProperty("app.pick");
     String action = String.valueOf(next.getAction());
     if (pick != null && (action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_GET_CONTENT)

@@ -112,10 +112,8 @@ class MoreFileBottomSheetTest {
     @Test
     fun copyWritesTheFileIntoThePickedFolder() {
         File(storage, "Documents").mkdirs()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         openSheet(list, "notes.txt")
         click(dialogView(R.id.ln_copy))
-        println("DBG rc=" + shadowOf(main).peekNextStartedActivityForResult()?.requestCode)
         val picker = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK,

@@ -319,8 +319,8 @@ class SearchFileActivity :
                     },
                     onDelete = {
                         val dialog = DialogRemoveFile(this, true) {
-                            // Rows are removed from the documents, recent and history tables only
-                            // when the file itself was deleted. On failure the database is left as
+                            // Rows are removed from the documents, recent, history and bookmark
+                            // tables only when the file itself was deleted. On failure the database is left as
                             // it was.
                             if (FileUtils.deleteFile(this, pdfFile)) {
                                 mViewModel.deleteDocument(docModel)

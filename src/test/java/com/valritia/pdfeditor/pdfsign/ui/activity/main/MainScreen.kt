@@ -61,6 +61,9 @@ internal object MainScreen {
     fun row(list: RecyclerView, name: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).first() == name }
 
+    /** Taps the row showing [name]. */
+    fun tap(list: RecyclerView, name: String) = row(list, name).let { click(it.findViewById(R.id.rlRoot) ?: it) }
+
     /** Opens the file sheet of the row showing [name]. */
     fun openSheet(list: RecyclerView, name: String) {
         val row = row(list, name)

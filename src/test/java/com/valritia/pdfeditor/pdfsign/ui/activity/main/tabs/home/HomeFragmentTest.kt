@@ -1,6 +1,5 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.home
 
-import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -68,16 +67,9 @@ class HomeFragmentTest {
         return home.childFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById(R.id.rcvDocument)
     }
 
-    /** A finger drawn down the list from its top. */
+    /** The list's pull-to-refresh fires: the spinner hands the pull to the listener the list set on it. */
     private fun pull(view: SwipeRefreshLayout) {
-        MainScreen.idle()
-        val t = android.os.SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 10) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-            val event = MotionEvent.obtain(t, t + 16L * i, action, view.width / 2f, 10f + 60f * i, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(view) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 }

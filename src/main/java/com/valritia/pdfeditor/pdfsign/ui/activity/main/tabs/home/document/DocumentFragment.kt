@@ -278,7 +278,7 @@ class DocumentFragment :
                                         requireContext(),
                                         Uri.parse(documentModel.filePath)
                                     )?.let { it1 -> File(it1) }
-                                    startActivityForResult(intent, 1003)
+                                    this@DocumentFragment.startActivityForResult(intent, 1003)
                                 },
                                 onRename = {
                                     DialogRename(
@@ -523,7 +523,6 @@ class DocumentFragment :
     var fileCopy: File? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        println("DBG result $requestCode $data $fileCopy")
         val uri = data?.data
         // pickedDir stays null when the picker was cancelled or returned no URI, and then nothing
         // is copied.

@@ -1,0 +1,94 @@
+package com.valritia.pdfeditor.pdfsign.ui.activity.main
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import com.valritia.pdfeditor.pdfsign.R
+import com.valritia.pdfeditor.pdfsign.data.local.SharePrefUtils
+import com.valritia.pdfeditor.pdfsign.host.HostDevice
+import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRateApp
+import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogThankYou
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Rating and sharing the app from the main screen, and its back-press rule. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityNewRateShareTest {
+    private lateinit var main: MainActivityNew
+
+    @Before
+    fun setUp() {
+        HostDevice.install()
+        HostDevice.grantAll()
+        main = Robolectric.buildActivity(MainActivityNew::class.java).setup().get()
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun click(id: Int) {
+        idle(1000)
+        main.findViewById<View>(id).performClick()
+        idle(0)
+    }
+
+    @Test
+    fun drawerRateWithFiveStarsMarksRatedOpensTheStoreAndThanks() {
+        click(R.id.iv_menu)
+        click(R.id.ln_rate_app)
+        val rate = ShadowDialog.getLatestDialog() as DialogRateApp
+        val bar = rate.dataBinding.simpleRatingBar
+        val x = bar.width * 4.5f / 5
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, bar.height / 2f, 0))
+        }
+        idle(1000)
+
+        assertFalse(rate.isShowing)
+        assertTrue(SharePrefUtils.isRated(main))
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(Uri.parse("market://details?id=com.valritia.pdfeditor.pdfsign"), store.data)
+        val thanks = ShadowDialog.getLatestDialog() as DialogThankYou
+        assertTrue(thanks.isShowing)
+        idle(2000)
+        assertFalse(thanks.isShowing)
+    }
+
+    @Test
+    fun backShowsTheRateDialogOnTheListedCountsWithoutCounting() {
+        val prefs = main.getSharedPreferences("data", Context.MODE_PRIVATE)
+        for (count in listOf(1, 2, 3, 4, 6, 8, 10)) {
+            prefs.edit().putInt("counts", count).commit()
+            main.onBackPressed()
+            val rate = ShadowDialog.getLatestDialog()
+            assertTrue("count $count", rate is DialogRateApp && rate.isShowing)
+            assertEquals(count, SharePrefUtils.getCountOpenApp(main))
+            rate.dismiss()
+        }
+    }
+
+    @Test
+    fun drawerShareSendsTheStoreLink() {
+        click(R.id.iv_menu)
+        click(R.id.ln_share_app)
+        idle(250)
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!
+            .endsWith("https://play.google.com/store/apps/details?id=com.valritia.pdfeditor.pdfsign"))
+    }
+}
