@@ -6,10 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.SeekBar
 import android.widget.TextView
@@ -17,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.host.HostDevice
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.click
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.idle
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.touch
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.views
 import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.ConvertPdfActivity
 import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
 import com.valritia.pdfeditor.pdfsign.utils.Constants
@@ -161,27 +162,6 @@ class RevisionMultiplePhotoImageActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
-
-    private fun touch(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
-        val t = SystemClock.uptimeMillis()
-        for (i in 0..5) { // down, four moves to the end point, up there
-            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 5) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-            val x = from.first + (to.first - from.first) * minOf(i, 4) / 4
-            val y = from.second + (to.second - from.second) * minOf(i, 4) / 4
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0))
-        }
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun click(view: () -> View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view().performClick()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -6,10 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -170,27 +167,6 @@ class RevisionPhotoActivityTest {
     }
 
     private fun drag(view: View) = touch(view, view.width * 0.2f to view.height * 0.5f, view.width * 0.8f to view.height * 0.5f)
-
-    private fun touch(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
-        val t = SystemClock.uptimeMillis()
-        for (i in 0..5) { // down, four moves to the end point, up there
-            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 5) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-            val x = from.first + (to.first - from.first) * minOf(i, 4) / 4
-            val y = from.second + (to.second - from.second) * minOf(i, 4) / 4
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0))
-        }
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun click(view: () -> View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view().performClick()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
