@@ -23,13 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): runs the app in Robolectric from its launcher as Android would, follows the
- * screens it starts, prints each screen's views and writes target/app-run/NN-Screen.png.
+ * screens it starts, prints each screen's views and writes target/app-run/NN-Screen.png (native graphics).
  *   -Dapp.activity=.ui.activity.x.XActivity -Dapp.extras=KEY=value,...   start that screen instead
  *   -Dapp.open=PATH            open a file as a VIEW intent, as another app would (its media-store link when the
  *                              file lies on the device's storage)
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
  * It plays the host's and the user's part only.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // bitmaps are really drawn: pages, signatures and edited photos keep their content
 public class RunApp {
   private final Deque<Activity> screens = new ArrayDeque<>();
   private int shot;
