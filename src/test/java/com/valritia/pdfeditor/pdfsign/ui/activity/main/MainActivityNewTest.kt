@@ -65,7 +65,13 @@ class MainActivityNewTest {
         click(language.findViewById<RecyclerView>(R.id.recycler_languages).getChildAt(3))
         click(language.findViewById(R.id.img_check_done))
         assertEquals("fr", SystemUtil.getPreLanguage(language))
-        assertEquals(MainActivityNew::class.java.name, shadowOf(language).nextStartedActivity.component!!.className)
+        val next = shadowOf(language).nextStartedActivity
+        assertEquals(MainActivityNew::class.java.name, next.component!!.className)
         assertTrue(language.isFinishing)
+
+        val french = Robolectric.buildActivity(MainActivityNew::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = MainScreen.texts(french.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Accueil", "Image en PDF", "Navigateur")))
     }
 }
