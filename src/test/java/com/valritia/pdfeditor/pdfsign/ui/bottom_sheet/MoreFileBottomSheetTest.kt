@@ -120,5 +120,6 @@ class MoreFileBottomSheetTest {
             Intent().setData(FakeExternalStorageProvider.treeUri(File(storage, "Documents"))))
 
         assertEquals("Download/notes.txt", File(storage, "Documents/notes.txt").readText())
+        assertFalse(ShadowToast.showedToast(main.getString(R.string.permission_granted_in_android)))
     }
 }

@@ -31,6 +31,7 @@ import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.data.local.SharePrefUtils
 import com.valritia.pdfeditor.pdfsign.databinding.ActivityContainerNewBinding
 import com.valritia.pdfeditor.pdfsign.event.BackFromHomeEvent
+import com.valritia.pdfeditor.pdfsign.ui.activity.iap.IAPActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.language.LanguageActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.extension.ExtensionFragment
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.bookmark.BookmarkFragment
@@ -144,6 +145,10 @@ class MainActivityNew : BaseActivity<ContainerViewModel, ActivityContainerNewBin
 
     clickView(mBinding.layoutToolbar.ivProfile) {
       showActivity(MyProfileActivity::class.java, null)
+    }
+
+    clickView(mBinding.layoutToolbar.lottieIap) {
+      showActivity(IAPActivity::class.java, null)
     }
 
     clickView(mBinding.tvAllow) {
@@ -398,7 +403,7 @@ class MainActivityNew : BaseActivity<ContainerViewModel, ActivityContainerNewBin
     // is checked again and either the home tab loads or the dialog comes back, so the user cannot
     // go on without it. Below Android 11 nothing happens here, because those grants arrive in
     // onRequestPermissionsResult.
-    if (requestCode >= 1000) {
+    if (requestCode == 1000) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         if (Environment.isExternalStorageManager()) {
           Toast.makeText(this, R.string.permission_granted_in_android, Toast.LENGTH_SHORT).show()

@@ -20,7 +20,7 @@ import com.valritia.pdfeditor.pdfsign.utils.RemoteConfigUtils
 import kotlin.reflect.KClass
 
 /**
- * The launcher. It counts the session, loads remote config, shows the splash interstitial, then
+ * The launcher. It counts the session and the app's opens, loads remote config, shows the splash interstitial, then
  * opens the language picker on the first open, the intro until it has been seen, and the main
  * screen. A file sent by another app (VIEW intent) opens in its viewer instead of the main screen.
  */
@@ -40,6 +40,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     override fun initView() {
         if (intent.action == Intent.ACTION_VIEW) fileUri = intent.data
         SharePrefUtils.setCountLoginSession(this, SharePrefUtils.getCountLoginSession(this) + 1)
+        SharePrefUtils.increaseCountOpenApp(this)
         RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
             override fun loadSuccess() {
                 // Posted: RemoteConfigUtils marks itself completed only after this call returns,

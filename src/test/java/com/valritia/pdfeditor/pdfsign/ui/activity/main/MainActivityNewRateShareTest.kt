@@ -13,6 +13,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRateApp
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogThankYou
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +33,7 @@ class MainActivityNewRateShareTest {
     fun setUp() {
         HostDevice.install()
         HostDevice.grantAll()
+        MainActivityNew.isDrawerLayout.value = false // as in a new process: an earlier test's drawer tap is kept there
         main = Robolectric.buildActivity(MainActivityNew::class.java).setup().get()
     }
 
@@ -77,6 +79,23 @@ class MainActivityNewRateShareTest {
             assertEquals(count, SharePrefUtils.getCountOpenApp(main))
             rate.dismiss()
         }
+    }
+
+    @Test
+    fun backOnAnUnlistedCountCountsItAndEndsTheApp() {
+        main.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putInt("counts", 5).commit()
+        @Suppress("DEPRECATION") // the app ends its process with exitProcess: the host stops that one call
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            assertThrows(SecurityException::class.java) { main.onBackPressed() }
+        } finally {
+            @Suppress("DEPRECATION") System.setSecurityManager(null)
+        }
+        assertTrue(main.isFinishing)
+        assertEquals(6, SharePrefUtils.getCountOpenApp(main))
     }
 
     @Test

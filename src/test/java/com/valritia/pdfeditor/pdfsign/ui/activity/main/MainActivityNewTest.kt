@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.host.HostDevice
+import com.valritia.pdfeditor.pdfsign.ui.activity.iap.IAPActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.language.LanguageActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.extension.ExtensionFragment
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.bookmark.BookmarkFragment
@@ -51,6 +52,13 @@ class MainActivityNewTest {
             click(main.findViewById(button))
             assertEquals(tab, shown())
         }
+    }
+
+    @Test
+    fun theCrownOpensThePremiumScreen() {
+        val main = Robolectric.buildActivity(MainActivityNew::class.java).setup().get()
+        click(main.findViewById(R.id.lottie_iap))
+        assertEquals(IAPActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test

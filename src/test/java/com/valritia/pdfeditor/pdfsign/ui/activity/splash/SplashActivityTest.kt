@@ -88,14 +88,16 @@ class SplashActivityTest {
     }
 
     @Test
-    fun onceBothAreDoneALaunchOpensMainAndCountsTheSession() {
+    fun onceBothAreDoneALaunchOpensMainAndCountsTheSessionAndTheOpen() {
         SharePrefUtils.setFirstLanguages(app, true)
         SharePrefUtils.setFirstIntro(app, true)
         SharePrefUtils.setCountLoginSession(app, 4)
+        val opens = SharePrefUtils.getCountOpenApp(app)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         open(nextOf(splash), MainActivityNew::class.java)
         assertTrue(splash.isFinishing)
         assertEquals(5, SharePrefUtils.getCountLoginSession(app))
+        assertEquals(opens + 1, SharePrefUtils.getCountOpenApp(app))
     }
 }
