@@ -53,10 +53,6 @@ public class Editor extends LinearLayout {
     private EditorListener listener;
     private EditText active;
 
-    public Editor(Context context) {
-        this(context, null);
-    }
-
     public Editor(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

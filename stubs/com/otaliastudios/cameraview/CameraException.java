@@ -3,12 +3,7 @@
 package com.otaliastudios.cameraview;
 
 public class CameraException extends RuntimeException {
-    private final int reason;
-
-    public CameraException(Throwable cause, int reason) {
-        super(cause);
-        this.reason = reason;
-    }
+    private int reason;
 
     public int getReason() {
         return reason;

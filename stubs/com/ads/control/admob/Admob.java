@@ -1,9 +1,9 @@
 // Stand-in for com.ads.control.admob.Admob of the ITG ads SDK (closed source, not served).
+// No interstitial is ever shown, so the setting has nothing to steer.
 package com.ads.control.admob;
 
 public class Admob {
     private static Admob instance;
-    private boolean openActivityAfterShowInterAds = true;
 
     public static synchronized Admob getInstance() {
         if (instance == null) {
@@ -13,6 +13,5 @@ public class Admob {
     }
 
     public void setOpenActivityAfterShowInterAds(boolean openActivityAfterShowInterAds) {
-        this.openActivityAfterShowInterAds = openActivityAfterShowInterAds;
     }
 }

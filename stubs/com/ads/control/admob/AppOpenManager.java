@@ -1,14 +1,9 @@
 // Stand-in for com.ads.control.admob.AppOpenManager of the ITG ads SDK (closed source, not
-// served). No app-open ad is ever shown; the calls only record what the app asked for.
+// served). No app-open ad is ever shown, so there is nothing to disable.
 package com.ads.control.admob;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class AppOpenManager {
     private static AppOpenManager instance;
-    private boolean appResumeEnabled = true;
-    private final List<Class<?>> disabledAppOpenList = new ArrayList<>();
 
     public static synchronized AppOpenManager getInstance() {
         if (instance == null) {
@@ -18,10 +13,8 @@ public class AppOpenManager {
     }
 
     public void disableAppResume() {
-        appResumeEnabled = false;
     }
 
     public void disableAppResumeWithActivity(Class<?> activityClass) {
-        disabledAppOpenList.add(activityClass);
     }
 }

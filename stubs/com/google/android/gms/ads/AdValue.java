@@ -2,11 +2,7 @@
 package com.google.android.gms.ads;
 
 public class AdValue {
-    private final long valueMicros;
-
-    public AdValue(long valueMicros) {
-        this.valueMicros = valueMicros;
-    }
+    private long valueMicros;
 
     public long getValueMicros() {
         return valueMicros;

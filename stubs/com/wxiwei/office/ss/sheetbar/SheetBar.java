@@ -1,21 +1,9 @@
-// Stand-in for com.wxiwei.office.ss.sheetbar.SheetBar (the office document engine's sheet tabs).
+// Stand-in for com.wxiwei.office.ss.sheetbar.SheetBar (the office document engine's sheet tabs). The app never
+// creates one: its reference stays null, so only the two members it calls are declared.
 package com.wxiwei.office.ss.sheetbar;
 
-import android.content.Context;
-import android.widget.LinearLayout;
+public abstract class SheetBar {
+    public abstract int getSheetbarHeight();
 
-public class SheetBar extends LinearLayout {
-    public SheetBar(Context context) {
-        super(context);
-    }
-
-    public int getSheetbarHeight() {
-        return getHeight();
-    }
-
-    public void setFocusSheetButton(int index) {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(i == index);
-        }
-    }
+    public abstract void setFocusSheetButton(int index);
 }

@@ -25,7 +25,6 @@ import com.valritia.pdfeditor.pdfsign.notification.NotificationWorker
 import com.valritia.pdfeditor.pdfsign.ui.base.BaseActivity
 import com.valritia.pdfeditor.pdfsign.ui.base.BaseActivityNoNavigation
 import com.valritia.pdfeditor.pdfsign.ui.base.FactoryViewModel
-import com.valritia.pdfeditor.pdfsign.utils.RemoteConfigUtils
 import com.valritia.pdfeditor.pdfsign.utils.SystemUtil
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -87,14 +86,11 @@ class GlobalApp : Application(), HasAndroidInjector, Configuration.Provider {
         } else {
             registerReceiver(ScreenExitReceiver(), exitFilter)
         }
-        // Each reminder is set up only while its remote switch is on (before the first fetch the
-        // switches read true).
-        if (RemoteConfigUtils.onDailyNotification) LockscreenManager.setupAllNotifications(this)
-        if (RemoteConfigUtils.onNewImageScreenshotNotification) {
-            WorkManager.getInstance(this).enqueueUniqueWork(
-                "NotificationWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(NotificationWorker::class.java)
-            )
-        }
+        // The reminders are set up here; LockscreenReceiver and NotificationWorker check their remote switches when they fire.
+        LockscreenManager.setupAllNotifications(this)
+        WorkManager.getInstance(this).enqueueUniqueWork(
+            "NotificationWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(NotificationWorker::class.java)
+        )
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
@@ -149,7 +145,7 @@ class GlobalApp : Application(), HasAndroidInjector, Configuration.Provider {
 
         override fun onActivityStopped(activity: Activity) {
             startedActivities--
-            if (startedActivities == 0 && !activity.isChangingConfigurations && RemoteConfigUtils.onCloseAppNotification) {
+            if (startedActivities == 0 && !activity.isChangingConfigurations) {
                 LockscreenManager.setupNotificationAfterAppClose(this@GlobalApp)
             }
         }

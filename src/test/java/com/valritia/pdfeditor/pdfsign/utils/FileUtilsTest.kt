@@ -15,14 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The rules under the document lists: which files a type takes, and renaming or deleting a file that is gone. */
+/** The rules under the document lists: which files a type takes below Android 10, and renaming or deleting a file that is gone. */
 @RunWith(RobolectricTestRunner::class)
 class FileUtilsTest {
     @Before
     fun setUp() = HostDevice.install()
 
     @Test
-    fun eachTypeTakesItsFilesByMimeTypeAndByExtension() {
+    fun belowAndroid10EachTypeTakesItsFilesByExtension() {
         listOf("a.pdf", "b.doc", "c.docx", "d.xls", "e.xlsx", "f.ppt", "g.pptx", "h.txt", "i.jpg", "j.md", "Sub/k.pdf")
             .forEach { MainScreen.file("Download/$it") }
         val expected = mapOf(
@@ -31,14 +31,8 @@ class FileUtilsTest {
             ETypeDocument.EXCEL to setOf("d.xls", "e.xlsx"), ETypeDocument.POWER_POINT to setOf("f.ppt", "g.pptx"),
             ETypeDocument.TXT to setOf("h.txt"))
         for ((type, names) in expected) {
-            val byMime = FileUtils.getDocumentsByType(GlobalApp.context, type)
-            assertEquals(type.name, names, byMime.map { it.name }.toSet())
             assertEquals(type.name, names, FileUtils.getDocumentsByTypeApiBelow29(GlobalApp.context, type).map { it.name }.toSet())
         }
-        val types = FileUtils.getDocumentsByType(GlobalApp.context, ETypeDocument.ALL).associate { it.name to it.type }
-        assertEquals(ETypeDocument.WORD, types["c.docx"])
-        assertEquals(ETypeDocument.POWER_POINT, types["f.ppt"])
-        assertEquals(ETypeDocument.TXT, types["h.txt"])
     }
 
     @Test

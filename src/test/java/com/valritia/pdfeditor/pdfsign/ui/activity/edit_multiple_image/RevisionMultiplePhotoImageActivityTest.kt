@@ -7,21 +7,18 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.theartofdev.edmodo.cropper.CropImageView
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.host.HostDevice
 import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.click
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.cropTopLeftCorner
 import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.idle
-import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.touch
-import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.views
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.waitUntil
 import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.ConvertPdfActivity
 import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
 import com.valritia.pdfeditor.pdfsign.utils.Constants
-import com.yalantis.ucrop.UCropActivity
 import java.time.Duration
 import kotlin.math.abs
 import org.junit.Assert.assertEquals
@@ -105,17 +102,7 @@ class RevisionMultiplePhotoImageActivityTest {
         val editor = editor(Intent())
         click { editor.findViewById(R.id.img_arrow_right) }
         waitUntil { editor.findViewById<TextView>(R.id.tv_count_page).text == "2/2" }
-        click { editor.findViewById(R.id.btn_crop) }
-        var request: Intent? = null
-        waitUntil { shadowOf(editor).nextStartedActivity?.also { request = it } != null }
-        val screen = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
-        val frame = views(screen.window.decorView).filterIsInstance<CropImageView>().first()
-        val scale = minOf(frame.width / 40f, frame.height / 60f)
-        val left = (frame.width - 40 * scale) / 2
-        val top = (frame.height - 60 * scale) / 2
-        touch(frame, left to top, left + 20 * scale to top + 15 * scale)
-        views(screen.window.decorView).filterIsInstance<Button>().first { it.text == screen.getString(android.R.string.ok) }.performClick()
-        shadowOf(editor).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        cropTopLeftCorner(editor, R.id.btn_crop)
 
         val pages = BufferedImagesHelper.getBufferedImagesTemp()
         waitUntil { pages[1].modifiedImage.width == 20 }
@@ -161,14 +148,5 @@ class RevisionMultiplePhotoImageActivityTest {
         click { editor.findViewById(R.id.btn_delete) }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 }

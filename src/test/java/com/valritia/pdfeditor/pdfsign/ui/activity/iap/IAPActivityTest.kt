@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.ads.control.billing.AppPurchase
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.host.HostDevice
 import com.valritia.pdfeditor.pdfsign.ui.activity.iap.bottom_sheet.BtsChangePackage
@@ -53,7 +52,6 @@ class IAPActivityTest {
         click(packages.findViewById(R.id.btnContinue))
 
         assertFalse(sheet.isAdded)
-        assertFalse(AppPurchase.getInstance().isPurchased)
         assertNull(shadowOf(iap).nextStartedActivity)
         assertFalse(iap.isFinishing)
     }

@@ -13,6 +13,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRateApp
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogThankYou
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,9 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Rating and sharing the app from the main screen, and its back-press rule. */
+/** Rating (high, low, later) and sharing the app from the main screen, and its back-press rule. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityNewRateShareTest {
     private lateinit var main: MainActivityNew
@@ -45,17 +47,23 @@ class MainActivityNewRateShareTest {
         idle(0)
     }
 
-    @Test
-    fun drawerRateWithFiveStarsMarksRatedOpensTheStoreAndThanks() {
+    /** The drawer's "Rate us", then a tap on the [stars]-th star of its bar. */
+    private fun rateFromDrawer(stars: Int): DialogRateApp {
         click(R.id.iv_menu)
         click(R.id.ln_rate_app)
         val rate = ShadowDialog.getLatestDialog() as DialogRateApp
         val bar = rate.dataBinding.simpleRatingBar
-        val x = bar.width * 4.5f / 5
+        val x = bar.width * (stars - 0.5f) / 5
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, bar.height / 2f, 0))
         }
         idle(1000)
+        return rate
+    }
+
+    @Test
+    fun drawerRateWithFiveStarsMarksRatedOpensTheStoreAndThanks() {
+        val rate = rateFromDrawer(5)
 
         assertFalse(rate.isShowing)
         assertTrue(SharePrefUtils.isRated(main))
@@ -66,6 +74,23 @@ class MainActivityNewRateShareTest {
         assertTrue(thanks.isShowing)
         idle(2000)
         assertFalse(thanks.isShowing)
+    }
+
+    @Test
+    fun threeStarsThankButLeaveTheAppUnratedAndLaterOnlyCloses() {
+        val rate = rateFromDrawer(3)
+        assertFalse(rate.isShowing)
+        assertEquals(main.getString(R.string.txt_thanks_you_for_rating), ShadowToast.getTextOfLatestToast())
+        assertFalse(SharePrefUtils.isRated(main))
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        click(R.id.iv_menu)
+        click(R.id.ln_rate_app)
+        val later = ShadowDialog.getLatestDialog() as DialogRateApp
+        idle(1000)
+        later.dataBinding.btnLater.performClick()
+        assertFalse(later.isShowing)
+        assertFalse(SharePrefUtils.isRated(main))
     }
 
     @Test

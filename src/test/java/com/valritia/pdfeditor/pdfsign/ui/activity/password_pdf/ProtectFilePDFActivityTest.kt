@@ -1,22 +1,17 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.password_pdf
 
 import android.content.Intent
-import android.os.Environment
-import android.os.Looper
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import com.valritia.pdfeditor.pdfsign.R
-import com.valritia.pdfeditor.pdfsign.host.HostDevice
 import com.valritia.pdfeditor.pdfsign.host.TestFiles
-import com.valritia.pdfeditor.pdfsign.ui.activity.change_file.ChangeFileActivity
+import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.Maker
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.click
 import com.valritia.pdfeditor.pdfsign.ui.activity.password_pdf.success.FileSuccessLockPDFActivity
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogInputPassword
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogNewPassword
 import com.valritia.pdfeditor.pdfsign.utils.Constants
-import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -25,30 +20,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ProtectFilePDFActivityTest {
-    private val file = File(Environment.getExternalStorageDirectory(), "Download/report.pdf")
+    private val file = PasswordSteps.file
 
     @Before
-    fun setUp() {
-        HostDevice.install()
-        HostDevice.grantAll()
-        Constants.EXTRA_FILE_SELECT = false
-    }
+    fun setUp() = PasswordSteps.setUp()
 
     @Test
     fun lockToolProtectsThePickedFileOnDiskAndShowsTheResult() {
         TestFiles.pdf(file, 2, null)
-        val chooser = Robolectric.buildActivity(
-            ChangeFileActivity::class.java, Intent().putExtra("key_tools", "tool_lock_pdf")
-        ).setup().get()
-        val list = chooser.findViewById<RecyclerView>(R.id.rcl_files)
-        waitUntil { list.childCount == 1 }
-        click { list.getChildAt(0).findViewById(R.id.rll_file) }
-        val protect = shadowOf(chooser).nextStartedActivity
+        val protect = PasswordSteps.pickWith("tool_lock_pdf")
         assertEquals(ProtectFilePDFActivity::class.java.name, protect.component?.className)
         assertEquals(file.absolutePath, protect.getStringExtra("FILE_PATH_MODEL"))
 
@@ -68,7 +52,7 @@ class ProtectFilePDFActivityTest {
         val ask = ShadowDialog.getLatestDialog() as DialogInputPassword
         assertTrue(ask.isShowing)
         ask.findViewById<EditText>(R.id.edtPass).setText("abc123")
-        click { ask.findViewById(R.id.btn_dialog_ok) }
+        click(ask.findViewById(R.id.btn_dialog_ok))
 
         protect(activity, "xyz789")
 
@@ -78,27 +62,13 @@ class ProtectFilePDFActivityTest {
 
     /** tvProtect → DialogNewPassword with [password] → OK; returns the result screen's intent. */
     private fun protect(activity: ProtectFilePDFActivity, password: String): Intent {
-        click { activity.findViewById(R.id.tv_protect) }
+        click(activity.findViewById(R.id.tv_protect))
         val dialog = ShadowDialog.getLatestDialog() as DialogNewPassword
         dialog.findViewById<EditText>(R.id.edtPass).setText(password)
-        click { dialog.findViewById(R.id.tv_ok) }
-        var next: Intent? = null
-        waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        assertEquals(FileSuccessLockPDFActivity::class.java.name, next?.component?.className)
+        click(dialog.findViewById(R.id.tv_ok))
+        val next = Maker.next(activity)
+        assertEquals(FileSuccessLockPDFActivity::class.java.name, next.component?.className)
         assertTrue(activity.isFinishing)
-        return next!!
-    }
-
-    private fun click(view: () -> android.view.View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view().performClick()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        return next
     }
 }

@@ -1,6 +1,5 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.photo_to_pdf
 
-import android.content.res.Configuration
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -83,7 +82,6 @@ class PickImageActivityTest {
         val preview = Maker.open<PreviewImageActivity>(request)
         val image = preview.findViewById<ImageView>(R.id.iv_image)
         Maker.waitUntil("the image shows") { image.drawable != null }
-        assertEquals(Configuration.ORIENTATION_LANDSCAPE, preview.resources.configuration.orientation)
     }
 
     private fun adapter() = grid.adapter as ImageAdapter

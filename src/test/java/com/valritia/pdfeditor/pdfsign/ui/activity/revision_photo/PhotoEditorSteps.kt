@@ -1,11 +1,18 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import com.theartofdev.edmodo.cropper.CropImageView
+import com.yalantis.ucrop.UCropActivity
 import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 // The user's steps on the photo editors, shared by their tests.
@@ -30,3 +37,27 @@ internal fun click(view: () -> View) {
 }
 
 internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** [button] opens the crop screen; the frame's top-left corner dragged to (20, 15) of the 40x60 page, OK; the result goes back. */
+internal fun cropTopLeftCorner(editor: Activity, button: Int) {
+    click { editor.findViewById(button) }
+    var request: Intent? = null
+    waitUntil { shadowOf(editor).nextStartedActivity?.also { request = it } != null }
+    val screen = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
+    val frame = views(screen.window.decorView).filterIsInstance<CropImageView>().first()
+    val scale = minOf(frame.width / 40f, frame.height / 60f)
+    val left = (frame.width - 40 * scale) / 2
+    val top = (frame.height - 60 * scale) / 2
+    touch(frame, left to top, left + 20 * scale to top + 15 * scale)
+    views(screen.window.decorView).filterIsInstance<Button>().first { it.text == screen.getString(android.R.string.ok) }.performClick()
+    shadowOf(editor).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+}
+
+internal fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+}

@@ -5,11 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
-import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import com.theartofdev.edmodo.cropper.CropImageView
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.host.HostDevice
 import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.ConvertPdfActivity
@@ -19,7 +16,6 @@ import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.model.Filters
 import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -58,7 +54,8 @@ class RevisionPhotoActivityTest {
 
         pickFilter(edit, Filters.Type.BLACK_AND_WHITE)
         click { edit.findViewById(R.id.iv_done) }
-        crop(edit) // top-left corner to (20, 15): 20x45 left
+        cropTopLeftCorner(edit, R.id.ln_crop) // 20x45 left
+        waitUntil { RevisionPhotoActivity.bitmapOriginal?.width == 20 }
         click { edit.findViewById(R.id.ln_draw) }
         drag(edit.findViewById(R.id.img_to_draw))
         click { edit.findViewById(R.id.iv_done) }
@@ -144,22 +141,6 @@ class RevisionPhotoActivityTest {
         idle()
     }
 
-    /** Crop → the crop screen, frame's top-left corner dragged to (20, 15) of the 40x60 page, OK → back. */
-    private fun crop(edit: RevisionPhotoActivity) {
-        click { edit.findViewById(R.id.ln_crop) }
-        var request: Intent? = null
-        waitUntil { shadowOf(edit).nextStartedActivity?.also { request = it } != null }
-        val screen = Robolectric.buildActivity(UCropActivity::class.java, request).setup().get()
-        val frame = views(screen.window.decorView).filterIsInstance<CropImageView>().first()
-        val scale = minOf(frame.width / 40f, frame.height / 60f)
-        val left = (frame.width - 40 * scale) / 2
-        val top = (frame.height - 60 * scale) / 2
-        touch(frame, left to top, left + 20 * scale to top + 15 * scale)
-        views(screen.window.decorView).filterIsInstance<Button>().first { it.text == screen.getString(android.R.string.ok) }.performClick()
-        shadowOf(edit).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        waitUntil { RevisionPhotoActivity.bitmapOriginal?.width == 20 }
-    }
-
     private fun strokes(view: View): Int {
         val canvas = Canvas()
         view.draw(canvas)
@@ -167,13 +148,4 @@ class RevisionPhotoActivityTest {
     }
 
     private fun drag(view: View) = touch(view, view.width * 0.2f to view.height * 0.5f, view.width * 0.8f to view.height * 0.5f)
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -35,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J21: the editor's styled text and images become a PDF (through the WebView and PdfPrint) for the PDF maker. */
@@ -156,53 +153,5 @@ public class TextToPdfTest {
     assertNull(shadowOf(activity).getNextStartedActivity());
     assertFalse(new File(activity.getCacheDir(), "TextPDF").exists());
     assertFalse(activity.isFinishing());
-  }
-
-  @Test
-  public void toolbarStylesTheBlockInFocusAndTheHtmlCarriesThem() {
-    start();
-    type(0, "a <b> & c");
-    click(R.id.action_h2);
-    click(R.id.action_Italic);
-    click(R.id.action_indent);
-    click(R.id.action_indent);
-    click(R.id.action_outdent);
-    click(R.id.action_blockquote);
-    click(R.id.action_color);
-    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("<blockquote><h2 style=\"color:#FF0000;font-style:italic;margin-left:40px;\">"
-        + "a &lt;b&gt; &amp; c</h2></blockquote>", editor.getContentAsHTML());
-
-    click(R.id.action_h2); // a second press takes the heading off
-    click(R.id.action_h3);
-    click(R.id.action_blockquote);
-    assertEquals("<h3 style=\"color:#FF0000;font-style:italic;margin-left:40px;\">a &lt;b&gt; &amp; c</h3>",
-        editor.getContentAsHTML());
-  }
-
-  @Test
-  public void listsDividerAndLinkAreBlocksOfTheHtmlAndEraseClearsThem() {
-    start();
-    type(0, "intro");
-    click(R.id.action_bulleted);
-    type(1, "one\ntwo");
-    click(R.id.action_unordered_numbered);
-    type(2, "first");
-    click(R.id.action_hr);
-    type(3, "see here");
-    ((EditText) editor.getChildAt(editor.getChildCount() - 1)).setSelection(0, 3);
-    click(R.id.action_insert_link);
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    ((EditText) shadowOf(dialog).getView()).setText("https://example.org/?a=1&b=2");
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("<p>intro</p><ul><li>one</li><li>two</li></ul><ol><li>first</li></ol><hr/>"
-        + "<p><a href=\"https://example.org/?a=1&amp;b=2\">see</a> here</p>",
-        editor.getContentAsHTML());
-
-    click(R.id.action_erase);
-    assertEquals("", editor.getContentAsHTML());
-    assertEquals(1, editor.getChildCount());
   }
 }

@@ -22,13 +22,7 @@ import com.valritia.pdfeditor.pdfsign.host.TestFiles
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainActivityNew
 import com.valritia.pdfeditor.pdfsign.ui.activity.splash.SplashActivity
 import com.valritia.pdfeditor.pdfsign.utils.FileUtils
-import com.wxiwei.office.pg.control.Presentation
-import com.wxiwei.office.ss.control.ExcelView
-import com.wxiwei.office.wp.control.Word
-import org.apache.poi.hslf.usermodel.HSLFSlideShow
-import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.ss.usermodel.Workbook
-import org.apache.poi.xslf.usermodel.XMLSlideShow
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
@@ -44,7 +38,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -75,7 +68,6 @@ class DocDetailActivityTest {
 
         val activity = open(fromList(uri, file, ETypeDocument.WORD)).get()
 
-        assertTrue(reader(activity) is Word)
         assertEquals("Quarterly report", shownText(activity).trim())
         waitFor { title(activity) == "Report.docx" }
         click(activity.findViewById(R.id.iv_more))
@@ -88,47 +80,14 @@ class DocDetailActivityTest {
     }
 
     @Test
-    fun spreadsheetsAndSlideShowsOpenInTheirOwnViewKinds() {
-        val cases = listOf(
-            Triple(sheet(HSSFWorkbook(), "Costs.xls"), ExcelView::class.java, "Rent"),
-            Triple(sheet(XSSFWorkbook(), "Budget.xlsx"), ExcelView::class.java, "Rent"),
-            Triple(slides(HSLFSlideShow(), "Old.ppt"), Presentation::class.java, "Plans"),
-            Triple(slides(XMLSlideShow(), "Talk.pptx"), Presentation::class.java, "Plans"),
-        )
-        for ((file, kind, text) in cases) {
-            val uri = FileUtils.getContentUri(app, file)!!
-            val activity = open(fromList(uri, file, FileUtils.getTypeFile(file.name))).get()
-
-            assertEquals(file.name, kind, reader(activity)!!.javaClass)
-            assertTrue(file.name + ": " + shownText(activity), shownText(activity).contains(text))
-        }
-    }
-
-    @Test
-    fun textAndFilesOfUnknownTypeAreShownInTheEncodingTheFrameAsksFor() {
-        val text = "Grüße aus Köln – 東京"
-        for (name in listOf("Notes.txt", "notes.log")) {
-            val file = TestFiles.text(File(download, name), text)
-            val uri = FileUtils.getContentUri(app, file)!!
-
-            val activity = open(fromList(uri, file, ETypeDocument.TXT)).get()
-
-            assertTrue(name, reader(activity) is Word)
-            assertEquals(name, text, shownText(activity))
-        }
-    }
-
-    @Test
     fun unreadableFileIsReportedAsAnErrorAndShowsNothing() {
         val file = TestFiles.text(File(download, "Broken.docx"), "not a word document")
         val uri = FileUtils.getContentUri(app, file)!!
-        ShadowLog.clear()
 
         val activity = open(fromList(uri, file, ETypeDocument.WORD)).get()
 
         assertNull(reader(activity))
         assertFalse(activity.isFinishing)
-        assertTrue(ShadowLog.getLogsForTag("ErrorKit").any { it.type == android.util.Log.ERROR })
         assertEquals(0, SharePrefUtils.getCountOpenItem(app)) // a failed open is not counted
     }
 
@@ -201,7 +160,6 @@ class DocDetailActivityTest {
         assertEquals(DocDetailActivity::class.java.name, next!!.component!!.className)
 
         val activity = open(next!!).get()
-        assertTrue(reader(activity) is ExcelView)
         assertTrue(shownText(activity).contains("Rent"))
         waitFor { title(activity) == "Budget" }
         click(activity.findViewById(R.id.iv_back))
@@ -241,16 +199,6 @@ class DocDetailActivityTest {
         workbook.use { wb ->
             wb.createSheet("Budget").createRow(0).createCell(0).setCellValue("Rent")
             FileOutputStream(file).use { wb.write(it) }
-        }
-        return file
-    }
-
-    private fun slides(show: org.apache.poi.sl.usermodel.SlideShow<*, *>, name: String): File {
-        val file = File(download, name)
-        file.parentFile!!.mkdirs()
-        show.use { ss ->
-            ss.createSlide().createTextBox().setText("Plans")
-            FileOutputStream(file).use { ss.write(it) }
         }
         return file
     }

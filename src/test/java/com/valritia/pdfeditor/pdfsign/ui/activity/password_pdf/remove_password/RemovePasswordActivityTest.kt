@@ -1,20 +1,16 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.password_pdf.remove_password
 
 import android.content.Intent
-import android.os.Environment
-import android.os.Looper
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import com.valritia.pdfeditor.pdfsign.R
-import com.valritia.pdfeditor.pdfsign.host.HostDevice
 import com.valritia.pdfeditor.pdfsign.host.TestFiles
-import com.valritia.pdfeditor.pdfsign.ui.activity.change_file.ChangeFileActivity
+import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.Maker.waitUntil
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.click
+import com.valritia.pdfeditor.pdfsign.ui.activity.password_pdf.PasswordSteps
 import com.valritia.pdfeditor.pdfsign.ui.activity.password_pdf.success.FileSuccessLockPDFActivity
 import com.valritia.pdfeditor.pdfsign.utils.Constants
-import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,27 +25,15 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RemovePasswordActivityTest {
-    private val file = File(Environment.getExternalStorageDirectory(), "Download/report.pdf")
+    private val file = PasswordSteps.file
 
     @Before
-    fun setUp() {
-        HostDevice.install()
-        HostDevice.grantAll()
-        Constants.EXTRA_FILE_SELECT = false
-    }
+    fun setUp() = PasswordSteps.setUp()
 
     @Test
     fun unlockToolOpensThePickedFileInThisScreen() {
         TestFiles.pdf(file, 1, null)
-        val chooser = Robolectric.buildActivity(
-            ChangeFileActivity::class.java, Intent().putExtra("key_tools", "tool_unlock_pdf")
-        ).setup().get()
-        val list = chooser.findViewById<RecyclerView>(R.id.rcl_files)
-        waitUntil { list.childCount == 1 }
-        idle()
-        list.getChildAt(0).findViewById<android.view.View>(R.id.rll_file).performClick()
-
-        val next = shadowOf(chooser).nextStartedActivity
+        val next = PasswordSteps.pickWith("tool_unlock_pdf")
         assertEquals(RemovePasswordActivity::class.java.name, next.component?.className)
         assertEquals(file.absolutePath, next.getStringExtra("FILE_PATH_MODEL"))
     }
@@ -88,23 +72,12 @@ class RemovePasswordActivityTest {
     /** Types [password], taps tvProtect and waits for the work to end; returns the screen it started, if any. */
     private fun removeWith(activity: RemovePasswordActivity, password: String): Intent? {
         activity.findViewById<EditText>(R.id.edtPass).setText(password)
-        idle()
-        activity.findViewById<android.view.View>(R.id.tv_protect).performClick()
+        click(activity.findViewById(R.id.tv_protect))
         var next: Intent? = null
-        waitUntil {
+        waitUntil("the work ends") {
             next = shadowOf(activity).nextStartedActivity
             next != null || ShadowToast.shownToastCount() > 0
         }
         return next
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

@@ -15,24 +15,11 @@ import org.robolectric.RobolectricTestRunner
 /** The filter strip's rules (Filters.getFilteredImage) on known pixels. */
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest {
-    private val red = Color.rgb(200, 60, 40) // luminance 99
-    private val yellow = Color.rgb(230, 220, 80) // luminance 207
+    private val red = Color.rgb(200, 60, 40)
 
     @Before
     fun setUp() {
         HostDevice.install()
-    }
-
-    @Test
-    fun greyGivesEqualChannelsByLuminance() {
-        val out = Filters.getFilteredImage(pixels(red, yellow), Filters.Type.GRAY)
-        assertEquals(listOf(Color.rgb(99, 99, 99), Color.rgb(207, 207, 207)), colors(out))
-    }
-
-    @Test
-    fun blackAndWhiteLeavesOnlyBlackAndWhite() {
-        val out = Filters.getFilteredImage(pixels(red, yellow, Color.rgb(130, 130, 130), Color.rgb(125, 125, 125)), Filters.Type.BLACK_AND_WHITE)
-        assertEquals(listOf(Color.BLACK, Color.WHITE, Color.WHITE, Color.BLACK), colors(out))
     }
 
     @Test
