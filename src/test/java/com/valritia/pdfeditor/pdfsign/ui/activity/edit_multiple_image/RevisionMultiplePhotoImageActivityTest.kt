@@ -11,10 +11,10 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valritia.pdfeditor.pdfsign.R
-import com.valritia.pdfeditor.pdfsign.host.HostDevice
 import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.click
 import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.cropTopLeftCorner
 import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.idle
+import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.setUpEditors
 import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.waitUntil
 import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.ConvertPdfActivity
 import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
@@ -40,12 +40,7 @@ class RevisionMultiplePhotoImageActivityTest {
     private val green = Color.rgb(90, 160, 70)
 
     @Before
-    fun setUp() {
-        HostDevice.install()
-        HostDevice.grantAll()
-        BufferedImagesHelper.clearBufferedImages()
-        BufferedImagesHelper.clearBufferedImagesTemp()
-    }
+    fun setUp() = setUpEditors()
 
     @Test
     fun brightnessRaisedOnOnePageReachesTheMakerOnThatPageOnly() {

@@ -1,10 +1,9 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.main
 
-import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.host.HostDevice
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.click
 import com.valritia.pdfeditor.pdfsign.ui.activity.iap.IAPActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.language.LanguageActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.extension.ExtensionFragment
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The main screen: its tabs, the "+" tools and the drawer's language item. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +29,6 @@ class MainActivityNewTest {
     fun setUp() {
         HostDevice.install()
         HostDevice.grantAll()
-    }
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -78,7 +70,7 @@ class MainActivityNewTest {
         assertTrue(language.isFinishing)
 
         val french = Robolectric.buildActivity(MainActivityNew::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        MainScreen.idle()
         val texts = MainScreen.texts(french.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Accueil", "Image en PDF", "Navigateur")))
     }

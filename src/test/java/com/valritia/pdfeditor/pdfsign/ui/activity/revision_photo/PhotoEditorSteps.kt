@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.theartofdev.edmodo.cropper.CropImageView
+import com.valritia.pdfeditor.pdfsign.host.HostDevice
+import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
 import com.yalantis.ucrop.UCropActivity
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -16,6 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 // The user's steps on the photo editors, shared by their tests.
+
+/** A device whose user granted access, and no pages left in the editors' buffers by an earlier test. */
+internal fun setUpEditors() {
+    HostDevice.install()
+    HostDevice.grantAll()
+    BufferedImagesHelper.clearBufferedImages()
+    BufferedImagesHelper.clearBufferedImagesTemp()
+}
 
 internal fun touch(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
     val t = SystemClock.uptimeMillis()

@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valritia.pdfeditor.pdfsign.R
-import com.valritia.pdfeditor.pdfsign.host.HostDevice
 import com.valritia.pdfeditor.pdfsign.ui.activity.convert_pdf.ConvertPdfActivity
 import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.adapter.FiltersAdapter
 import com.valritia.pdfeditor.pdfsign.ui.activity.revision_photo.custom.DrawingView
@@ -32,12 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class RevisionPhotoActivityTest {
 
     @Before
-    fun setUp() {
-        HostDevice.install()
-        HostDevice.grantAll()
-        BufferedImagesHelper.clearBufferedImages()
-        BufferedImagesHelper.clearBufferedImagesTemp()
-    }
+    fun setUp() = setUpEditors()
 
     @Test
     fun pageEditedWithBlackAndWhiteCropAndDrawingReturnsToItsPlace() {
