@@ -51,7 +51,7 @@ public final class BuildConfig {
 
   public static final String inter_all_files = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-  public static final String inter_convert_save = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX  ";
+  public static final String inter_convert_save = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
   public static final String inter_save_esign = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
