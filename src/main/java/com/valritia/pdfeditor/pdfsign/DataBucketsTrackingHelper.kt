@@ -173,7 +173,7 @@ object DataBucketsTrackingHelper {
                 pausedTimeAds = System.currentTimeMillis()
                 // Tính toán thời gian quảng cáo đã hiển thị và cộng vào tổng thời gian
                 totalStayTimeAds += pausedTimeAds - enterTimeAds
-                interShowTime += totalStayTimeAds
+                interShowTime += pausedTimeAds - enterTimeAds
                 // Đặt lại biến để ghi lại thời điểm mới
                 enterTimeAds = 0
             }
