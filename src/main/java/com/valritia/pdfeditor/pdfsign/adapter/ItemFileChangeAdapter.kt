@@ -24,6 +24,8 @@ class ItemFileChangeAdapter(
 ) :
     BaseAdapter<ItemFileChangeBinding, PDFDocument>(lists) {
 
+    private val checkedFiles = mutableSetOf<File>()
+
     override fun getLayoutRes(): Int {
         return R.layout.item_file_change
     }
@@ -68,12 +70,14 @@ class ItemFileChangeAdapter(
             binding.tvFileName.text = data.fileName
             binding.tvDate.text= TimerUtils.convertTimeMilliToString(data.file.lastModified())
             binding.tvSize.text = AppUtils.convertByteToMB(data.file.length())
+            binding.ivSelect.isChecked = checkedFiles.contains(data.file)
             binding.rllFile.clickView {
                 try {
                     // The password is checked again on click, and the checkbox toggles only for
                     // openable files.
                     if (checkFilePassword(data.file)) {
                         binding.ivSelect.isChecked = !binding.ivSelect.isChecked
+                        if (binding.ivSelect.isChecked) checkedFiles.add(data.file) else checkedFiles.remove(data.file)
                         onClickDocument.invoke(data, binding.ivSelect.isChecked)
                     } else {
                         // In tool mode, locked files still reach the callback, with the checkbox
