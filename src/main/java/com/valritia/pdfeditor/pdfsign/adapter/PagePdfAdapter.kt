@@ -196,7 +196,7 @@ class PagePdfAdapter(
         // A page that is already in the list by equals is not added again.
         if (!lists.contains(pDFDocument)) {
             lists.add(pDFDocument)
+            notifyItemInserted(lists.size - 1)
         }
-        notifyItemInserted(lists.size - 1)
     }
 }
