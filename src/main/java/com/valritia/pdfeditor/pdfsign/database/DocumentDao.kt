@@ -35,7 +35,7 @@ interface DocumentDao {
      * nameFile is compared against path_file, so pass the full path.
      */
     @Query("SELECT * FROM bookmark_document where path_file = :nameFile")
-    fun checkBookmark(nameFile: String): DocumentBookmarkModel
+    fun checkBookmark(nameFile: String): DocumentBookmarkModel?
 
     @Delete
     fun deleteHistory(document: DocumentModel)
