@@ -32,7 +32,7 @@ abstract class DocumentRoomDatabase : RoomDatabase() {
          * Lazily builds one shared instance from the application context, so no Activity is held.
          */
         fun getDatabase(context: Context): DocumentRoomDatabase =
-            INSTANCE ?: synchronized(this) {
+            INSTANCE ?: synchronized(this) { INSTANCE ?:
                 // allowMainThreadQueries lets DAO calls run on the UI thread without Room
                 // throwing.
                 Room.databaseBuilder(
