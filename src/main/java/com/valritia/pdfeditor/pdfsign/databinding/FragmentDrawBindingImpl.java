@@ -55,9 +55,8 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mDirtyFlags = -1L;
-        // Unlike the other roots, rlDraw is given a tag string here rather than having its tag
-        // cleared.
-        this.rlDraw.setTag("layout/draw_fragment_0");
+        // As with the other roots, rlDraw has its tag cleared here.
+        this.rlDraw.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
