@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class TouchHelperItem extends ItemTouchHelper.Callback {
 
     /**
-     * This is static, so every instance shares it and the most recently constructed callback
-     * decides swiping for all of them.
+     * This is static, so every instance shares it and it holds the value set by the most
+     * recently constructed callback.
      */
     public static boolean isSwipe = true;
     int swFlags = 0, upFlags = 0;
@@ -48,7 +48,7 @@ public class TouchHelperItem extends ItemTouchHelper.Callback {
 
     @Override
     public boolean isItemViewSwipeEnabled() {
-        return isSwipe;
+        return swFlags != 0;
     }
 
     @Override
