@@ -148,9 +148,8 @@ object LockscreenManager {
             }
         } else {
             // đã sang tuần mới -> reset đếm số lần
-            if (countShowInWeek >= 2) {
-                // The count is reset only when it had reached 2. A count of 0 or 1 from an earlier
-                // week carries over into the new week.
+            if (countShowInWeek > 0) {
+                // Any count left from an earlier week is reset, so the new week starts from 0.
                 SharePrefUtils.putInt(COUNT_SHOW_NOTIFICATION_CLOSE_IN_WEEK, 0)
                 countShowInWeek = 0
             }
