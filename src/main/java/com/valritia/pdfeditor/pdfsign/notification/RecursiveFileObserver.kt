@@ -38,9 +38,16 @@ class RecursiveFileObserver(
             if (observers.containsKey(folder.absolutePath)) return
             val observer = object : FileObserver(folder.absolutePath, MASK) {
                 override fun onEvent(event: Int, name: String?) {
+                    val type = event and ALL_EVENTS
+                    if (type == DELETE_SELF || type == MOVE_SELF) {
+                        synchronized(observers) {
+                            if (observers[folder.absolutePath] === this) observers.remove(folder.absolutePath)
+                        }
+                        stopWatching()
+                        return
+                    }
                     if (name == null) return
                     val file = File(folder, name)
-                    val type = event and ALL_EVENTS
                     if ((type == CREATE || type == MOVED_TO) && file.isDirectory) watchTree(file)
                     listener(file.absolutePath, type)
                 }
@@ -51,6 +58,7 @@ class RecursiveFileObserver(
     }
 
     companion object {
-        private const val MASK = FileObserver.CREATE or FileObserver.MOVED_TO
+        private const val MASK = FileObserver.CREATE or FileObserver.MOVED_TO or
+            FileObserver.DELETE_SELF or FileObserver.MOVE_SELF
     }
 }
