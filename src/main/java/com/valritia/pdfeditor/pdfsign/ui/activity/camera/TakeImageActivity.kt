@@ -201,12 +201,12 @@ class TakeImageActivity : BaseActivity<TakePhotoViewModel, ActivityTakePhotoBind
                 // decoding fails.
                 result.toBitmap(1000,1000) { bmp ->
                     if (bmp != null) {
-                        // count tracks decoded bitmaps, but listImage grows only when the PNG
-                        // write succeeds.
-                        count++
+                        // count follows listImage, which grows only when the PNG write
+                        // succeeds.
+                        saveImgToCache(bmp)
+                        count = listImage.size
                         mBinding.layoutPhoto.visibleView()
                         mBinding.tvCountPhoto.text = count.toString()
-                        saveImgToCache(bmp)
                         mBinding.imgPhoto.setImageBitmap(bmp)
                         Log.d("e_code","listBitmap:  ${listImage.size}")
                     }
