@@ -9,6 +9,8 @@ import android.text.TextWatcher
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ads.control.ads.ITGAd
 import com.ads.control.billing.AppPurchase
@@ -42,6 +44,8 @@ class ChangeFileActivity : BaseActivity<ChangeFileViewModel, ActivityChangeFileB
     private var fileAdapter: ItemFileChangeAdapter? = null
     private var populateNativeTools = false
     private var shimmer: ShimmerFrameLayout? = null
+    private var filterLiveData: LiveData<*>? = null
+    private var filterObserver: Observer<Any?>? = null
 
 
     /**
@@ -217,13 +221,17 @@ class ChangeFileActivity : BaseActivity<ChangeFileViewModel, ActivityChangeFileB
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val text = s.toString()
                 val filterList = mViewModel.getFilteredList(text)
-                // Each text change observes the LiveData that getFilteredList returns for that
-                // query, and non-null results go to the adapter.
-                filterList.observe(this@ChangeFileActivity) {
+                // Each text change drops the previous query's observer and observes the LiveData
+                // that getFilteredList returns for this query; non-null results go to the adapter.
+                filterObserver?.let { filterLiveData?.removeObserver(it) }
+                val observer = Observer<Any?> {
                     if (it != null) {
                         fileAdapter?.addList(it as MutableList<PDFDocument>)
                     }
                 }
+                filterList.observe(this@ChangeFileActivity, observer)
+                filterLiveData = filterList
+                filterObserver = observer
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
