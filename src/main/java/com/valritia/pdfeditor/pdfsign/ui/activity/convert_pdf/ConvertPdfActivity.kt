@@ -360,6 +360,7 @@ class ConvertPdfActivity :
                                     file.delete()
                                 }
                                 fileConvert = file
+                                var outputStream: FileOutputStream? = null
                                 try {
                                     val document = Document()
                                     // Only these two labels set a size here. "Fit" is handled per
@@ -401,14 +402,14 @@ class ConvertPdfActivity :
                                         }
 
                                     }
-                                    PdfWriter.getInstance(document, FileOutputStream(file))
+                                    PdfWriter.getInstance(document, FileOutputStream(file).also { outputStream = it })
                                     document.open()
                                     for ((index, uri) in listUri.withIndex()) {
                                         val inputStream = contentResolver.openInputStream(uri)!!
                                         // isJpeg consumes the first two bytes of this stream, so
                                         // neither branch below reads image data from it: each
                                         // reopens the uri and starts again at byte zero.
-                                        val image: Image? = if (isJpeg(inputStream)) {
+                                        val image: Image? = if (isJpeg(inputStream).also { inputStream.close() }) {
                                             // "Medium" caps the bitmap at 1000 x 1000 and "High"
                                             // at 500 x 500, so a higher label means smaller
                                             // output. Any other value yields null, and the
@@ -461,7 +462,7 @@ class ConvertPdfActivity :
                                                     }
                                             } else {
                                                 Image.getInstance(
-                                                    toByteArray(contentResolver.openInputStream(uri)!!)
+                                                    contentResolver.openInputStream(uri)!!.use { toByteArray(it) }
                                                 )?.apply {
                                                     alignment = Element.ALIGN_CENTER
                                                 }
@@ -470,7 +471,7 @@ class ConvertPdfActivity :
                                         } else {
                                             val inputStream =
                                                 contentResolver.openInputStream(uri)!!
-                                            Image.getInstance(toByteArray(inputStream))?.apply {
+                                            Image.getInstance(inputStream.use { toByteArray(it) })?.apply {
                                                 alignment = Element.ALIGN_CENTER
                                             }
                                         }
@@ -521,6 +522,9 @@ class ConvertPdfActivity :
                                     document.close()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    outputStream?.close()
+                                    fileConvert = null
+                                    file.delete()
                                 }
 
                             },
