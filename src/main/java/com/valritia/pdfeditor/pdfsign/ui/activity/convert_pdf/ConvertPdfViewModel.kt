@@ -12,6 +12,7 @@ import com.valritia.pdfeditor.pdfsign.ui.base.BaseViewModel
 import com.valritia.pdfeditor.pdfsign.utils.BufferedImagesHelper
 import com.valritia.pdfeditor.pdfsign.utils.printLog
 import com.valritia.pdfeditor.pdfsign.utils.trackProgressBar
+import com.valritia.pdfeditor.pdfsign.utils.ext.goneView
 import com.valritia.pdfeditor.pdfsign.utils.ext.visibleView
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -88,6 +89,7 @@ class ConvertPdfViewModel : BaseViewModel() {
 
                 override fun onError(e: Throwable) {
                     printLog("onError")
+                    loadData.goneView()
                 }
 
                 override fun onComplete() {
@@ -142,9 +144,10 @@ class ConvertPdfViewModel : BaseViewModel() {
             val uriSting = "$time.jpeg"
             val file2 = File(file.path, uriSting)
             val out = FileOutputStream(file2)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            out.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             uri = Uri.fromFile(File(file2.absolutePath))
             // The bitmap is recycled once written, so callers must not use it after this returns.
             // Any failure returns null.
