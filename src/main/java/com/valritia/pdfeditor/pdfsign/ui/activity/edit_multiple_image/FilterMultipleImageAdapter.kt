@@ -73,7 +73,9 @@ class FilterMultipleImageAdapter(
                     }
                 }, {
                     bitm?.let { result ->
-                        Glide.with(context).load(result).into(binding.ivFilter)
+                        if (listData.getOrNull(adapterPosition) === data) {
+                            Glide.with(context).load(result).into(binding.ivFilter)
+                        }
                         data.bitmap = result
                     }
                 })
