@@ -222,11 +222,11 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
                     // If the removed page was the last one, the index steps back. For example,
                     // deleting index 2 of 3 leaves size 2, and currentItem becomes 1.
                     bufferedImages.removeAt(currentItem)
+                    filterImagesAdapter?.notifyItemRemoved(currentItem)
+                    filterImagesAdapter?.notifyItemRangeChanged(currentItem, bufferedImages.size - currentItem)
                     if (bufferedImages.size <= currentItem) {
                         currentItem--
                     }
-                    filterImagesAdapter?.notifyItemRemoved(currentItem)
-                    filterImagesAdapter?.notifyItemRangeChanged(currentItem, bufferedImages.size)
                     Handler(Looper.getMainLooper()).postDelayed({
                         // Removing the final image closes the screen. Otherwise the counter is
                         // read back from the layout manager's first visible position.
@@ -301,6 +301,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
                                 val row: Int = it.width
                                 var mat = Mat(column, row, CvType.CV_8UC1)
                                 Utils.bitmapToMat(it, mat)
+                                Imgproc.cvtColor(mat, mat, Imgproc.COLOR_RGBA2RGB)
                                 // Map the slider to a contrast gain around mid-grey
                                 var percent = ((progress - 50) * 1.5)
                                 val pi = 127.0
@@ -390,7 +391,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
                     }
                     postTrackingScreen(
                         "EditCamera",
-                        replyIntent.getStringExtra("NAME_ACTIVITY") ?: ""
+                        intent.getStringExtra("NAME_ACTIVITY") ?: ""
                     )
                     setResult(RESULT_OK, replyIntent)
                     finish()
@@ -547,6 +548,7 @@ class RevisionMultiplePhotoImageActivity : BaseActivity<RevisionPhotoViewModel, 
 
         mBinding.widgetAdjust.visibleView()
         mBinding.widgetWrapper.goneView()
+        adJustBitmap = null
         visibleViewAdjust = true
     }
 
