@@ -216,7 +216,9 @@ class LanguageActivity :
     }
 
     override fun onLoadNativeSuccess() {
-        showNativeLanguage()
+        if (!populateLanguage && !isClickItem) {
+            showNativeLanguage()
+        }
     }
 
     override fun onLoadNativeFail() {
