@@ -35,6 +35,9 @@ class ExtensionFragment : BaseFragment<ExtensionViewModel, FragmentExtensionBind
      */
     private var bundle: Bundle? = null
 
+    /** The listener this fragment put in AdsConfig, cleared again when the view is destroyed. */
+    private var nativeCallback: PreLoadNativeListener? = null
+
     override val resourceLayout: Int = R.layout.fragment_extension
 
     override fun createViewModel(): Class<ExtensionViewModel> = ExtensionViewModel::class.java
@@ -48,7 +51,7 @@ class ExtensionFragment : BaseFragment<ExtensionViewModel, FragmentExtensionBind
         onClickViews()
         // Replaces whatever listener AdsConfig held. A late preload success retries showing the
         // ad, and a failure hides frAds.
-        AdsConfig.preLoadNativeCallback = object : PreLoadNativeListener {
+        val callback = object : PreLoadNativeListener {
             override fun onLoadNativeSuccess() {
                 showNativeCovert()
             }
@@ -58,11 +61,21 @@ class ExtensionFragment : BaseFragment<ExtensionViewModel, FragmentExtensionBind
             }
 
         }
+        nativeCallback = callback
+        AdsConfig.preLoadNativeCallback = callback
         // Also tried at once, in case the ad was already preloaded before the callback was set.
         showNativeCovert()
     }
 
     override fun initViewByView(view: View) {
+    }
+
+    override fun onDestroyView() {
+        if (AdsConfig.preLoadNativeCallback === nativeCallback) {
+            AdsConfig.preLoadNativeCallback = null
+        }
+        nativeCallback = null
+        super.onDestroyView()
     }
 
     /**
