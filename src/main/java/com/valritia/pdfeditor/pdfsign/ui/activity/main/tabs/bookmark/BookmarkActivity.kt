@@ -412,14 +412,21 @@ class BookmarkActivity : BaseActivity<BookmarkViewModel, ActivityBookmarkBinding
             ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
         if (fileDescriptor != null) {
             try {
-                PdfRenderer(
+                val renderer = PdfRenderer(
                     fileDescriptor
-                ).pageCount
+                )
+                try {
+                    renderer.pageCount
+                } finally {
+                    renderer.close()
+                }
             } catch (e: SecurityException) {
                 // Only a SecurityException, which PdfRenderer throws for a password-protected
                 // document, marks the file unreadable. Any other failure, such as a missing or
                 // corrupt file, propagates to the caller instead of returning false.
                 isReadablePdf = false
+            } finally {
+                fileDescriptor.close()
             }
         }
         return isReadablePdf
