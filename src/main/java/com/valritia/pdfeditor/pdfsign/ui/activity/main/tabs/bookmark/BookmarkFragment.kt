@@ -75,9 +75,9 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
 
 
     override fun bindViewModel() {
-        // Each non-empty emission builds a new adapter over the new list. An empty emission only
-        // stops the refresh spinner and leaves the current adapter in place.
-        viewModel.listModel.observe(requireActivity()) { listItem ->
+        // Each non-empty emission builds a new adapter over the new list. An empty emission stops
+        // the refresh spinner and clears the current adapter's list.
+        viewModel.listModel.observe(viewLifecycleOwner) { listItem ->
             if (listItem.isNotEmpty()) {
                 this.listItem = listItem as MutableList<DocumentBookmarkModel>
                 historyAdapter = BookmarkFileAdapter(context, this.listItem, {data, int ->
@@ -266,11 +266,13 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                 })
                 dataBinding.refresh.isRefreshing = false
             } else {
+                this.listItem = arrayListOf()
+                historyAdapter?.addList(this.listItem)
                 dataBinding.refresh.isRefreshing = false
             }
         }
 
-        viewModel.loadingData.observe(requireActivity()) {
+        viewModel.loadingData.observe(viewLifecycleOwner) {
             if (it) {
                 dataBinding.progress.visibleView()
             } else {
@@ -328,9 +330,13 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
             try {
                 // Reading pageCount only forces the renderer to open the file. The count itself is
                 // not used.
-                PdfRenderer(fileDescriptor).pageCount
+                val renderer = PdfRenderer(fileDescriptor)
+                renderer.pageCount
+                renderer.close()
             } catch (e: SecurityException) {
                 return false
+            } finally {
+                fileDescriptor.close()
             }
         }
         // A null descriptor or a successful open both count as "not password-protected".
