@@ -130,7 +130,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
     override fun bindViewModel() {
         // A new adapter is built for every non-empty emission. An empty emission keeps the
         // previous adapter and only stops the spinner.
-        viewModel.files.observe(requireActivity()) { listFileItem ->
+        viewModel.files.observe(viewLifecycleOwner) { listFileItem ->
             if (listFileItem.isNotEmpty()) {
                 mBrowserAdapter = BrowserAdapter(
                     listFileItem,
@@ -144,12 +144,13 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
                     LinearLayoutManager(getActivity())
                 dataBinding.directoryRecyclerView.adapter = mBrowserAdapter
 
+                dataBinding.directoryRecyclerView.clearOnScrollListeners()
                 dataBinding.directoryRecyclerView.addOnScrollListener(object :
                     RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                         val firstCompletelyVisibleItemPosition =
-                            LinearLayoutManager(requireContext())
+                            (recyclerView.layoutManager as LinearLayoutManager)
                                 .findFirstCompletelyVisibleItemPosition()
                         dataBinding.refresh.isEnabled = firstCompletelyVisibleItemPosition <= 0
                     }
@@ -160,7 +161,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
             }
         }
 
-        viewModel.loadingData.observe(requireActivity()) { aBoolean ->
+        viewModel.loadingData.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean) {
                 visibleView(dataBinding.progress)
             } else {
@@ -373,9 +374,13 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
         if (fileDescriptor != null) {
             try {
                 // A password-protected PDF makes the renderer throw SecurityException
-                PdfRenderer(fileDescriptor).pageCount
+                val renderer = PdfRenderer(fileDescriptor)
+                renderer.pageCount
+                renderer.close()
             } catch (e: SecurityException) {
                 return false
+            } finally {
+                fileDescriptor.close()
             }
         }
         return true
@@ -406,6 +411,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
             if (mCurrentOld.absolutePath == "/storage/emulated") {
                 mCurrentOld = Environment.getExternalStorageDirectory()
             }
+            mCurrent = mCurrentOld
 
             // The ad container is hidden when the folder lists two or fewer entries.
             if (FileBrowseUtils.getFileList(mCurrentOld).size <= 2) {
@@ -574,6 +580,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
     override fun onRefresh() {
         goneView(dataBinding.layoutTop)
         mCurrent = mStart
+        index = 0
         listCurrentFiler.clear()
         listCurrentFiler.add(CurrentFileModel(0, mCurrent))
         viewModel.initData(mFile)
