@@ -71,10 +71,10 @@ class HistoryFragment :
     }
 
     override fun bindViewModel() {
-        // The observer is tied to the activity's lifecycle, not the fragment view's. Every
-        // non-empty emission replaces listItem and builds a new adapter. An empty emission keeps
-        // the previous list and adapter and only stops the refresh spinner.
-        viewModel.listModel.observe(requireActivity()) {
+        // The observer is tied to the fragment view's lifecycle. Every
+        // non-empty emission replaces listItem and builds a new adapter. An empty emission clears
+        // the list shown by the adapter and stops the refresh spinner.
+        viewModel.listModel.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 listItem = it
                 historyAdapter =
@@ -290,11 +290,13 @@ class HistoryFragment :
                 // Each non-empty emission ends a pull-to-refresh or the initial spinner.
                 dataBinding.refresh.isRefreshing = false
             } else {
+                listItem = it
+                historyAdapter?.addList(listItem)
                 dataBinding.refresh.isRefreshing = false
             }
         }
 
-        viewModel.loadingData.observe(requireActivity()) { isLoading ->
+        viewModel.loadingData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 dataBinding.progress.visibleView()
             } else {
@@ -326,12 +328,15 @@ class HistoryFragment :
     // Returns false when the PDF cannot be rendered because it is password protected
     fun checkFilePassword(file: File): Boolean {
         var pdfRenderer: PdfRenderer? = null
+        var fileDescriptor: ParcelFileDescriptor? = null
         try {
-            val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             pdfRenderer = PdfRenderer(fileDescriptor)
             val pageCount = pdfRenderer.pageCount
         } catch (e: SecurityException) {
             return false
+        } finally {
+            if (pdfRenderer != null) pdfRenderer.close() else fileDescriptor?.close()
         }
         return true
     }
