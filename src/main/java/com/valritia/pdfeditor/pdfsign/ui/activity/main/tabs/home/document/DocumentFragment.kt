@@ -394,7 +394,7 @@ class DocumentFragment :
                                                 DigitalSignatureActivity::class.java
                                             ).apply {
                                                 putExtra("URI_PATH_MODEL", path)
-                                                putExtra("EXTRA_FILE_PATH_NAME", data.filePath)
+                                                putExtra("EXTRA_FILE_PATH_NAME", doc.pathFileStorage)
                                                 putExtra("EXTRA_DOCUMENT_INTENT", viewModel.documents.value!![pos])
                                             }
                                             val bundle = Bundle().apply {
@@ -449,7 +449,7 @@ class DocumentFragment :
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     val topRowVerticalPosition =
-                        LinearLayoutManager(requireContext())
+                        (recyclerView.layoutManager as LinearLayoutManager)
                             .findFirstCompletelyVisibleItemPosition()
                     dataBinding.refresh.isEnabled = topRowVerticalPosition <= 0
                 }
@@ -471,9 +471,9 @@ class DocumentFragment :
     }
 
     override fun bindViewModel() {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity
-        // rather than the fragment's view.
-        viewModel.documents.observe(requireActivity()) { list ->
+        // The fragment's view is the lifecycle owner, so this observer lives as long as the
+        // fragment's view.
+        viewModel.documents.observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
                 // A non-empty list goes to the adapter with favourite markers hidden and stops the
                 // spinner.
@@ -503,7 +503,7 @@ class DocumentFragment :
         }
 
         // Once loading ends, the empty layout shows when the list is null or empty.
-        viewModel.loadingData.observe(requireActivity()) {
+        viewModel.loadingData.observe(viewLifecycleOwner) {
             if (it) {
                 dataBinding.progress.visibleView()
             } else {
@@ -558,9 +558,11 @@ class DocumentFragment :
         // here as false. Other failures, such as an IOException when the file cannot be opened,
         // reach the caller, and every caller catches them and shows the cannot_open_PDF toast.
         val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        fd?.let {
+        fd?.use {
             try {
-                PdfRenderer(it).pageCount
+                val renderer = PdfRenderer(it)
+                renderer.pageCount
+                renderer.close()
             } catch (e: SecurityException) {
                 return false
             }
