@@ -134,7 +134,6 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
                 mBinding.lnAddItem.visibleView()
                 addItemProfile()
             } else {
-                mBinding.layoutAppbar.ivCheckSave.setImageResource(R.drawable.ic_edit_v2)
                 closeKeyboard(this)
                 if (!addProfileCustom) {
                     // A blank label is not saved, and the row stays pending.
@@ -153,6 +152,10 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
                 }
                 saveDataBase()
                 if (back) {
+                    mBinding.layoutAppbar.ivCheckSave.setImageResource(R.drawable.ic_edit_v2)
+                    if (!addProfileCustom) {
+                        listModelCustom.removeAt(indexCustom)
+                    }
                     addItemProfile()
                     addProfileCustom = true
                     mBinding.lnAddItem.goneView()
