@@ -131,6 +131,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
         }
         mBinding.tvProtect.clickView {
             dialogNewPassword = DialogNewPassword(this, canAble = true, onOk = { res ->
+                var isProtected = false
                 lifecycleScope.executeAsync({
                     // clearPass must fill document before the second block protects it. If the
                     // file is missing, document keeps its previous value, and when that is null
@@ -157,14 +158,22 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
                         standardProtectionPolicy?.permissions = AccessPermission()
                         standardProtectionPolicy?.encryptionKeyLength = 128
                         document?.protect(standardProtectionPolicy)
-                        // Overwrites the original file in place with the encrypted copy.
-                        document?.save(File(it))
+                        // Writes the encrypted copy beside the original, then moves it over the original.
+                        val tempFile = File("$it.tmp")
+                        document?.save(tempFile)
                         // After close, the document cannot be protected or saved again until
                         // clearPass loads it anew.
                         document?.close()
+                        isProtected = document != null && tempFile.renameTo(File(it))
                     }
                 }, {
                     progressDialog?.dismiss()
+                    if (!isProtected) {
+                        this@ProtectFilePDFActivity.showToast(
+                            resources.getString(R.string.text_show_error)
+                        )
+                        return@executeAsync
+                    }
                     val bundle = Bundle()
                     bundle.putString("FILE_PATH_MODEL", filePath)
                     bundle.putString(Constants.KEY_SCREEN, Constants.EXTRA_PROTECT_PASSWORD)
@@ -237,6 +246,8 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
     // Opens the file with the known password and marks all security for removal
     fun clearPass(pdfFile: File) {
         try {
+            document?.close()
+            document = null
             // Only an empty string takes this branch. A null password, meaning no prompt was
             // needed, goes to the else branch and is passed on as null.
             if (pdfPassword != null && pdfPassword?.length == 0) {
@@ -289,8 +300,8 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
     private fun openDialogManager() {
         PermissionUtils.showRememberDialog(this, { dialog, which ->
             try {
-                // Set before leaving, so onResume knows to re-check access. It is never reset, so
-                // every later resume repeats the check.
+                // Set before leaving, so onResume knows to re-check access. onResume clears it
+                // once the check runs.
                 isGotoSettingReturn = true
                 val intent = Intent()
                 intent.action = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
@@ -355,6 +366,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
         super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (isGotoSettingReturn && currentRequestCode == 1002) {
+                isGotoSettingReturn = false
                 if (Environment.isExternalStorageManager()) {
                     addFilePDF()
                 } else {
@@ -363,6 +375,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
             }
         } else {
             if (isGotoSettingReturn) {
+                isGotoSettingReturn = false
                 // On older versions this replays the permission result. If currentRequestCode is
                 // still -1, the when block matches nothing.
                 onRequestPermissionsResult(
