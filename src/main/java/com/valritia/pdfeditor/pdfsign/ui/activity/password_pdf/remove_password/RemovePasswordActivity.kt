@@ -89,37 +89,49 @@ class RemovePasswordActivity :
                                 // An empty field still tries both opens with no password, which
                                 // works for files that need none to open.
                                 success = if (password.isEmpty()) {
-                                    document =
-                                        pdfiumCore?.newDocument(
-                                            contentResolver.openFileDescriptor(
-                                                Uri.parse("file://$filePath"),
-                                                "r"
-                                            )
-                                        )
+                                    val fd = contentResolver.openFileDescriptor(
+                                        Uri.parse("file://$filePath"),
+                                        "r"
+                                    )
+                                    document = try {
+                                        pdfiumCore?.newDocument(fd)
+                                    } catch (e: Exception) {
+                                        fd?.close()
+                                        throw e
+                                    }
                                     // The Pdfium document is closed right away; opening it only
                                     // checks that the file and password are accepted.
                                     pdfiumCore?.closeDocument(document)
-                                    val doc: PDDocument = PDDocument.load(File(filePath))
+                                    val doc: PDDocument = PDDocument.load(File(filePath).readBytes())
                                     // The save below writes over the source path, so the original
                                     // file ends up with no encryption.
-                                    doc.isAllSecurityToBeRemoved = true
-                                    doc.save(File(filePath))
-                                    doc.close()
+                                    try {
+                                        doc.isAllSecurityToBeRemoved = true
+                                        doc.save(File(filePath))
+                                    } finally {
+                                        doc.close()
+                                    }
                                     true
                                 } else {
-                                    document =
-                                        pdfiumCore?.newDocument(
-                                            this.contentResolver.openFileDescriptor(
-                                                Uri.parse("file://$filePath"),
-                                                "r"
-                                            ), password
-                                        )
+                                    val fd = this.contentResolver.openFileDescriptor(
+                                        Uri.parse("file://$filePath"),
+                                        "r"
+                                    )
+                                    document = try {
+                                        pdfiumCore?.newDocument(fd, password)
+                                    } catch (e: Exception) {
+                                        fd?.close()
+                                        throw e
+                                    }
                                     pdfiumCore?.closeDocument(document)
                                     // PDFBox gets the same password that Pdfium has just accepted.
-                                    val doc: PDDocument = PDDocument.load(File(filePath), password)
-                                    doc.isAllSecurityToBeRemoved = true
-                                    doc.save(File(filePath))
-                                    doc.close()
+                                    val doc: PDDocument = PDDocument.load(File(filePath).readBytes(), password)
+                                    try {
+                                        doc.isAllSecurityToBeRemoved = true
+                                        doc.save(File(filePath))
+                                    } finally {
+                                        doc.close()
+                                    }
                                     true
                                 }
                             } catch (e: Exception) {
