@@ -91,6 +91,7 @@ class PickImageViewModel : BaseViewModel() {
                         }
                     }
                 }
+                cursor.close()
                 // listImage and listAllImage receive the same items, grouped by folder rather than
                 // in overall date order.
                 for (k in listFolder.indices) {
