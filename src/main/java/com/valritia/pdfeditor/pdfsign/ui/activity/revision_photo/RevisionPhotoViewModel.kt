@@ -26,10 +26,10 @@ class RevisionPhotoViewModel : BaseViewModel() {
                 file.mkdirs()
             }
             val file2 = File(file.path, "${System.currentTimeMillis()}" + ".jpeg")
-            val out = FileOutputStream(file2)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file2).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             uri = Uri.fromFile(File(file2.absolutePath))
             // The bitmap is recycled once the file is written, so the caller must not draw or
             // reuse it after a successful call.
@@ -49,6 +49,7 @@ class RevisionPhotoViewModel : BaseViewModel() {
         val bytes = ByteArrayOutputStream()
         inImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes)
         val path = MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, fileName, null)
+            ?: return Uri.EMPTY
         return Uri.parse(path)
     }
 
