@@ -36,11 +36,14 @@ class FiltersAdapter(
     inner class FilterViewHolder(binding: ItemFilterBinding) :
         BaseVH<Any>(binding) {
 
+        private var boundData: FilterModel? = null
+
         /**
          * The context must be a LifecycleOwner, since previews are built in its lifecycle scope.
          */
         override fun bind(data: FilterModel) {
             super.bind(data)
+            boundData = data
 
             binding.tvName.text = data.filterName
             if (data.bitmap != null) {
@@ -62,7 +65,9 @@ class FiltersAdapter(
                     },
                     onPostExecute = {
                         if (bitmapNew != null) {
-                            Glide.with(context).load(bitmapNew).into(binding.ivFilter)
+                            if (boundData === data) {
+                                Glide.with(context).load(bitmapNew).into(binding.ivFilter)
+                            }
                             // Caching on the model lets later rebinds load it directly instead of
                             // filtering again; nothing is cached while bitmapOriginal is null.
                             data.bitmap = bitmapNew
