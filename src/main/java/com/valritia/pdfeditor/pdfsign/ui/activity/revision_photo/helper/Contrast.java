@@ -45,6 +45,10 @@ public class Contrast {
             Core.normalize(b_hist, b_hist, 0, histImage.rows(), Core.NORM_MINMAX);
             float[] histData = new float[(int) (b_hist.total() * b_hist.channels())];
             b_hist.get(0, 0, histData);
+            histImage.release();
+            for (Mat m : srcList) {
+                m.release();
+            }
             // Bin 0 is skipped. Bands are 1-51, 52-102, 103-153, 154-203 and 204-255; every sum is
             // divided by 51, truncating.
             for (int i = 1; i < 256; i++) {
@@ -92,6 +96,9 @@ public class Contrast {
                 }
             }
         }
+        source.release();
+        b_hist.release();
+        histRange.release();
         return ContrastHelper.getContrastValue(ans);
     }
 }
