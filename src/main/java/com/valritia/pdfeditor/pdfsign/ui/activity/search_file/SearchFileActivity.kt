@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.documentfile.provider.DocumentFile
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,8 @@ class SearchFileActivity :
 
     private var fileCopy: File? = null
     private var populateNativeSearch = false
+    private var filteredData: LiveData<*>? = null
+    private var renameObserved = false
     private var shimmer: ShimmerFrameLayout? = null
     var searchString: String = ""
 
@@ -127,7 +130,7 @@ class SearchFileActivity :
                     ETypeDocument.PDF -> {
                         val intent =
                             Intent(this, DigitalSignatureActivity::class.java)
-                        intent.putExtra("EXTRA_FILE_PATH_NAME", doc.filePath)
+                        intent.putExtra("EXTRA_FILE_PATH_NAME", listDoc[pos].pathFileStorage)
                         intent.putExtra("EXTRA_URI_INTENT", mUriIntent)
                         intent.putExtra("EXTRA_DOCUMENT_INTENT", doc)
                         intent.putExtra("KEY_SEARCH_OPEN", true)
@@ -149,7 +152,7 @@ class SearchFileActivity :
                         intent.putExtra("EXTRA_URI_INTENT", mUriIntent)
                         intent.putExtra("EXTRA_DOCUMENT_INTENT", doc)
                         intent.putExtra("KEY_SEARCH_OPEN", true)
-                        intent.putExtra("EXTRA_FILE_PATH_NAME", doc.filePath)
+                        intent.putExtra("EXTRA_FILE_PATH_NAME", listDoc[pos].pathFileStorage)
                         intent.putExtra("EXTRA_FILE_TYPE", doc.type.toString())
                         SharePrefUtils.setEditFileSearch(this, true)
                         postTrackingScreen(
@@ -229,6 +232,7 @@ class SearchFileActivity :
                                     // disk. Database and bookmark changes follow only in that
                                     // case.
                                     transferModel.name = nameFile
+                                    docModel.name = nameFile
                                     mViewModel.updateFile(position, docModel)
                                     documentDao.updateDocument(docModel)
                                     if (isFavorite) {
@@ -245,6 +249,8 @@ class SearchFileActivity :
                                         SharePrefUtils.setEditFileSearch(this, true)
                                     }
                                     mViewModel.initData()
+                                    if (renameObserved) return@DialogRename
+                                    renameObserved = true
                                     mViewModel.documents
                                         .observe(this@SearchFileActivity) { listDoc ->
                                             documentAdapter?.addList(ArrayList<ViewDocumentModel>().apply {
@@ -265,7 +271,8 @@ class SearchFileActivity :
                                             // After the full list is pushed, it is filtered again
                                             // by the saved query, so the visible rows still match
                                             // the search text.
-                                            mViewModel.getFilteredList(searchString)
+                                            filteredData?.removeObservers(this@SearchFileActivity)
+                                            mViewModel.getFilteredList(searchString).also { filteredData = it }
                                                 .observe(this@SearchFileActivity) { listSearch ->
                                                     if (listSearch != null) {
                                                         documentAdapter?.addList(ArrayList<ViewDocumentModel>().apply {
@@ -327,6 +334,7 @@ class SearchFileActivity :
                                 mViewModel.deleteRecentFile(docModel)
                                 documentDao.deleteHistory(docModel)
                                 documentDao.deleteBookmark(DocumentBookmarkModel(docModel.filePath))
+                                documentDao.deleteBookmark(DocumentBookmarkModel(pdfFile.filePath))
                             }
                         }
                         dialog.setOnDismissListener { }
@@ -446,6 +454,7 @@ class SearchFileActivity :
                 documentAdapter?.addList(listModel)
                 mBinding.refresh.isRefreshing = false
             } else {
+                documentAdapter?.addList(ArrayList<ViewDocumentModel>())
                 mBinding.refresh.isRefreshing = false
             }
         }
@@ -471,7 +480,8 @@ class SearchFileActivity :
                 // The current query is kept so the refresh after a rename can reapply the same
                 // filter.
                 searchString = s.toString()
-                mViewModel.getFilteredList(s.toString())
+                filteredData?.removeObservers(this@SearchFileActivity)
+                mViewModel.getFilteredList(s.toString()).also { filteredData = it }
                     .observe(this@SearchFileActivity) { listSearch ->
                         if (listSearch != null) {
                             // The same two-item rule as the full list applies to search results.
