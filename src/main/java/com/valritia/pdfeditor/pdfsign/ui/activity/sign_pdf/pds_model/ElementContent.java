@@ -22,4 +22,9 @@ public class ElementContent<ContentType> {
         // match; null never does.
         return object != null && object.equals(mData);
     }
+
+    @Override
+    public int hashCode() {
+        return mData == null ? 0 : mData.hashCode();
+    }
 }
