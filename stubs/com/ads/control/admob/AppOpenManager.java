@@ -1,5 +1,5 @@
 // Stand-in for com.ads.control.admob.AppOpenManager of the ITG ads SDK (closed source, not
-// served). No app-open ad is ever shown, so there is nothing to disable.
+// served). No app-open ad is ever shown, so there is nothing to disable or enable.
 package com.ads.control.admob;
 
 public class AppOpenManager {
@@ -16,5 +16,8 @@ public class AppOpenManager {
     }
 
     public void disableAppResumeWithActivity(Class<?> activityClass) {
+    }
+
+    public void enableAppResumeWithActivity(Class<?> activityClass) {
     }
 }

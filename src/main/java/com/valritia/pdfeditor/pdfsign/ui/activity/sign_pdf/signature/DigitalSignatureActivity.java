@@ -515,8 +515,8 @@ public class DigitalSignatureActivity extends BaseActivity<DigitalSignatureViewM
                     super.onNextAction();
                     DataBucketsTrackingHelper.INSTANCE.setNeedTrackingAds(true);
 
-                    // This branch checks pdfData, while the branch without an ad checks isSplash.
-                    if (pdfData != null) {
+                    // Like the branch without an ad, this branch checks isSplash.
+                    if (isSplash) {
                         postTrackingScreen("TextToPdf", "AllPDFMaker", "NoneButton");
                         Intent intent = new Intent(DigitalSignatureActivity.this, MainActivityNew.class);
                         startActivity(intent);
@@ -562,7 +562,7 @@ public class DigitalSignatureActivity extends BaseActivity<DigitalSignatureViewM
     public void savePDFDocument() {
         if (!isPermissionGranted()) {
             // Runs before the permission request takes the user out of the app.
-            AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivityNew.class);
+            AppOpenManager.getInstance().disableAppResumeWithActivity(DigitalSignatureActivity.class);
             takePermission();
         } else {
             if (checkSave()) {
@@ -616,7 +616,7 @@ public class DigitalSignatureActivity extends BaseActivity<DigitalSignatureViewM
     }
 
     /**
-     * Below Android 11, all three permissions must be granted, camera included.
+     * Below Android 11, both storage permissions must be granted. The camera is not needed.
      */
     private boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -624,8 +624,7 @@ public class DigitalSignatureActivity extends BaseActivity<DigitalSignatureViewM
         } else {
             int check = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             int check2 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-            return (check == PackageManager.PERMISSION_GRANTED && check2 == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED);
+            return (check == PackageManager.PERMISSION_GRANTED && check2 == PackageManager.PERMISSION_GRANTED);
         }
 
     }
@@ -648,6 +647,7 @@ public class DigitalSignatureActivity extends BaseActivity<DigitalSignatureViewM
         // addElement uses the pager's focused child, so focus is requested again each time the
         // screen returns, e.g. from a picker.
         mBinding.viewpager.requestFocus();
+        AppOpenManager.getInstance().enableAppResumeWithActivity(DigitalSignatureActivity.class);
     }
 
     /**
