@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerViewCanBeEmpty extends RecyclerView {
     private View emptyView;
+    private Adapter observedAdapter;
     final private AdapterDataObserver observer = new AdapterDataObserver() {
 
         // Only callbacks that can change the item count are handled. Range changes and moves keep
@@ -62,9 +63,14 @@ public class RecyclerViewCanBeEmpty extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(observer);
+            observedAdapter = null;
+        }
         super.setAdapter(adapter);
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
+            observedAdapter = adapter;
             // Applies the empty or non-empty state right away, before any data change arrives.
             observer.onChanged();
         }
