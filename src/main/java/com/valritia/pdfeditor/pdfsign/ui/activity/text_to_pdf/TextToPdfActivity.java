@@ -218,6 +218,14 @@ public class TextToPdfActivity extends BaseActivity<TextToPdfViewModel, Activity
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -274,6 +282,7 @@ public class TextToPdfActivity extends BaseActivity<TextToPdfViewModel, Activity
                 mBinding.editor.insertImage(bitmap);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(getApplicationContext(), String.valueOf(error), Toast.LENGTH_SHORT).show();
             }
         }
     }
