@@ -493,11 +493,13 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
 
         lifecycleScope.launch(Dispatchers.IO) {
             val projection = arrayOf(MediaStore.Files.FileColumns.TITLE, DISPLAY_NAME)
+            var queriedCursor: Cursor? = null
             try {
                 // mUri is non-null here because openFileView returns before this call when it is
                 // null.
                 val cursor: Cursor? =
                     contentResolver?.query(mUri!!, projection, null, null, null)
+                queriedCursor = cursor
                 if (cursor == null || cursor.count <= 0) {
                     withContext(Dispatchers.Main) {
                         mBinding.toolbar.tvTitle.text = getFileName(mUri!!.path)
@@ -525,6 +527,8 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
                     mBinding.toolbar.tvTitle.text = getFileName(mUri!!.path)
                 }
                 e.printStackTrace()
+            } finally {
+                queriedCursor?.close()
             }
         }
     }
@@ -599,6 +603,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
             // On each return from settings, access is checked again and the dialog reappears until
             // access is granted.
             if (isGotoSettingReturn && currentRequestCode == 1002) {
+                isGotoSettingReturn = false
                 if (Environment.isExternalStorageManager()) {
                     initUri()
                 } else {
@@ -606,6 +611,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
                 }
             }
         } else if (isGotoSettingReturn) {
+            isGotoSettingReturn = false
             // Below API 30 the permission-result handler is reused with empty arrays. It reads the
             // current permission state rather than grantResults.
             onRequestPermissionsResult(
