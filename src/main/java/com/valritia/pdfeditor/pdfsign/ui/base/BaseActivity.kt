@@ -182,7 +182,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>() : AppCom
         try {
             val pdfiumCore = PdfiumCore(activity)
             val contentResolver = activity.contentResolver
-            pdfiumCore.newDocument(contentResolver.openFileDescriptor(uri!!, "r"))
+            contentResolver.openFileDescriptor(uri!!, "r").use { fd ->
+                pdfiumCore.closeDocument(pdfiumCore.newDocument(fd))
+            }
             if (PrintHelper.systemSupportsPrint()) {
                 val printManager =
                     activity.getSystemService(Context.PRINT_SERVICE) as PrintManager
