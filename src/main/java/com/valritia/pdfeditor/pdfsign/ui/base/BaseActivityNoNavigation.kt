@@ -204,7 +204,7 @@ abstract class BaseActivityNoNavigation<VM : BaseViewModel, DB : ViewDataBinding
             // print_error.
             val pdfiumCore = PdfiumCore(activity)
             val pdfFD = activity.contentResolver.openFileDescriptor(uri!!, "r")
-            pdfiumCore.newDocument(pdfFD)
+            pdfFD.use { pdfiumCore.closeDocument(pdfiumCore.newDocument(it)) }
 
             if (PrintHelper.systemSupportsPrint()) {
                 val printManager =
