@@ -53,7 +53,8 @@ abstract class BaseAdapter<DB : ViewDataBinding, M>(
             // The listener is set once per holder and reads the current position when clicked, so
             // recycled holders report the right item.
             binding.root.clickView {
-                onItemClickListener(listData[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClickListener(listData[position])
             }
         }
 
