@@ -292,12 +292,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     /**
-     * enterTimeFragment is not reset here, so each call adds the whole span since the last
-     * onResume. Resume at 1000 and call at 4000 add 3000 ms.
+     * enterTimeFragment moves to the current time here, so each call adds only the span since the
+     * last onResume or the last call. Resume at 1000 and call at 4000 add 3000 ms.
      */
     protected fun addTimeStayScreen() {
         pausedTimeFragment = System.currentTimeMillis()
         totalStayTimeFragment += pausedTimeFragment - enterTimeFragment
+        enterTimeFragment = pausedTimeFragment
     }
 
     protected var totalStayTimeFragment = 0L
