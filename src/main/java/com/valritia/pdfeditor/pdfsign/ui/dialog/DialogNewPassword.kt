@@ -55,6 +55,13 @@ class DialogNewPassword(
 
         // Since isShowPass starts true, this first pass shows the password as plain text with the
         // hide icon, then leaves the flag false.
+        togglePass()
+        dataBinding.ivPass.clickView {
+            togglePass()
+        }
+    }
+
+    private fun togglePass() {
         if (isShowPass) {
             dataBinding.edtPass.transformationMethod = null
             dataBinding.ivPass.setImageResource(R.drawable.ic_hide_pass_24)
