@@ -15,6 +15,8 @@ class DialogRateApp(
     var onRating: () -> Unit,
     var onLater: () -> Unit,
 ) : BaseDialog<DialogRatingAppBinding>(activity, canAble) {
+    private val ratingHandler = Handler()
+
     override fun getContentView(): Int {
         return R.layout.dialog_rating_app
     }
@@ -22,10 +24,11 @@ class DialogRateApp(
     override fun initView() {}
 
     override fun bindView() {
-        // Dismissal and the callbacks run 1000 ms after the rating changes, and every change posts
-        // its own delayed run.
+        // Dismissal and the callbacks run 1000 ms after the last rating change; a newer change
+        // replaces the pending run.
         dataBinding.simpleRatingBar.setOnRatingChangeListener { _, rating, _ ->
-            Handler().postDelayed({
+            ratingHandler.removeCallbacksAndMessages(null)
+            ratingHandler.postDelayed({
                 dismiss()
                 // Low ratings stay in the app; high ratings go on to the store review
                 if (rating < 4f) {
