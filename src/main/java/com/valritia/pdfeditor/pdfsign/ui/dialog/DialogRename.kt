@@ -98,9 +98,9 @@ class DialogRename(
         if (file.exists()) {
             val fileName = file.name
             if (fileName.contains(".")) {
-                // The name is the part before the first dot and the extension is the part after
+                // The name is the part before the last dot and the extension is the part after
                 // it, e.g. "a.pdf" gives "a" and "pdf".
-                val list = fileName.split(".")
+                val list = listOf(fileName.substringBeforeLast("."), fileName.substringAfterLast("."))
                 if (list.isNotEmpty()) {
                     dataBinding.edtName.setText(list[0])
                     if (list.size > 1) extension = list[1]
