@@ -107,9 +107,8 @@ object AppUtils {
         var result = ""
         try {
             val projection = arrayOf(MediaStore.Images.Media.TITLE, OpenableColumns.DISPLAY_NAME)
-            val cursor = context.contentResolver.query(uri, projection, null, null, null)
-            if (cursor != null && cursor.count > 0) {
-                if (cursor.moveToFirst()) {
+            context.contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
+                if (cursor.count > 0 && cursor.moveToFirst()) {
                     val columnName: Int =
                         cursor.getColumnIndex(MediaStore.Images.Media.TITLE)
                     val index: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
@@ -119,7 +118,6 @@ object AppUtils {
                         result = cursor.getString(columnName)
                     }
                 }
-                cursor.close()
             }
         } catch (e: Exception) {
             result = getFileName(uri.path)
