@@ -35,7 +35,7 @@ public class PermissionUtils {
             List<String> permissionsList = new ArrayList<String>();
             for (int i = 0; i < permissionsNeeded.size(); i++) {
                 boolean isAddSuccess = addPermission(mActivity, permissionsList, permissionsNeeded.get(i));
-                if (!isAddSuccess) {
+                if (!isAddSuccess && !permissionsList.contains(permissionsNeeded.get(i))) {
                     permissionsList.add(permissionsNeeded.get(i));
                 }
             }
@@ -56,7 +56,7 @@ public class PermissionUtils {
             List<String> permissionsList = new ArrayList<String>();
             for (int i = 0; i < permissionsNeeded.size(); i++) {
                 boolean isAddSuccess = addPermission(mActivity, permissionsList, permissionsNeeded.get(i));
-                if (!isAddSuccess) {
+                if (!isAddSuccess && !permissionsList.contains(permissionsNeeded.get(i))) {
                     permissionsList.add(permissionsNeeded.get(i));
                 }
             }
