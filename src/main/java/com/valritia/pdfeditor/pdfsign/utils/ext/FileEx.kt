@@ -96,8 +96,7 @@ fun Context.saveFile(fileName: String, text: String, extension: String) {
         val image = File(imagesDir, "$fileName.$extension")
         fos = FileOutputStream(image)
     }
-    fos?.write(text.toByteArray())
-    fos?.close()
+    fos?.use { it.write(text.toByteArray()) }
 }
 
 @Throws(IOException::class)
@@ -110,8 +109,7 @@ fun Context.saveFile(uri: Uri, text: String) {
         val file = File(uri.path!!)
         fos = FileOutputStream(file)
     }
-    fos?.write(text.toByteArray())
-    fos?.close()
+    fos?.use { it.write(text.toByteArray()) }
 }
 
 @Throws(IOException::class)
@@ -126,11 +124,7 @@ fun Context.readTextFile(uri: Uri): String {
         fos = FileInputStream(file)
     }
 
-    val size = fos!!.available()
-    val buffer = ByteArray(size)
-    fos.read(buffer)
-    val text = String(buffer)
-    fos.close()
+    val text = fos!!.use { String(it.readBytes()) }
 
     return text
 }
