@@ -93,6 +93,9 @@ class MoreFileBottomSheetTest {
 
         openSheet(list, "contract.pdf")
         assertEquals(View.VISIBLE, dialogView<View>(R.id.ln_Sign).visibility)
+        click(dialogView(R.id.ln_Sign))
+        val signer = shadowOf(main).nextStartedActivity
+        assertEquals(File(storage, "Download/contract.pdf").path, signer.getStringExtra("EXTRA_FILE_PATH_NAME"))
     }
 
     @Test

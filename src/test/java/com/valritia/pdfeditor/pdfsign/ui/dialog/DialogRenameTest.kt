@@ -59,4 +59,19 @@ class DialogRenameTest {
         click(dialogView(R.id.tv_ok))
         assertEquals(setOf("notes 2.txt", "minutes.txt"), File(storage, "Download").list()!!.toSet())
     }
+
+    @Test
+    fun aNameWithDotsKeepsItsExtension() {
+        MainScreen.setUp()
+        file("Download/minutes.2024.txt")
+        val list = MainScreen.start().findViewById<RecyclerView>(R.id.rcvDocument)
+        waitUntil("the list") { names(list).size == 1 }
+        MainScreen.openSheet(list, "minutes.2024.txt")
+        click(dialogView(R.id.ll_rename))
+        val name = dialogView<EditText>(R.id.edtName)
+        assertEquals("minutes.2024", name.text.toString())
+        name.setText("june")
+        click(dialogView(R.id.tv_ok))
+        assertEquals(listOf("june.txt"), File(storage, "Download").list()!!.toList())
+    }
 }

@@ -79,6 +79,21 @@ class RevisionMultiplePhotoImageActivityTest {
     }
 
     @Test
+    fun lowContrastKeepsThePageOpaqueAndAnUntouchedAdjustLeavesTheNextPage() {
+        val editor = editor(Intent())
+        click { editor.findViewById(R.id.btn_adjust) }
+        editor.findViewById<SeekBar>(R.id.sb_contrast).progress = 10
+        click { editor.findViewById(R.id.img_save) }
+        assertEquals(255, Color.alpha(BufferedImagesHelper.getBufferedImagesTemp()[0].modifiedImage.getPixel(5, 5)))
+
+        click { editor.findViewById(R.id.img_arrow_right) }
+        waitUntil { editor.findViewById<TextView>(R.id.tv_count_page).text == "2/2" }
+        click { editor.findViewById(R.id.btn_adjust) }
+        click { editor.findViewById(R.id.img_save) }
+        assertEquals(green, BufferedImagesHelper.getBufferedImagesTemp()[1].modifiedImage.getPixel(5, 5))
+    }
+
+    @Test
     fun chosenFilterAppliesToEveryPageOnSave() {
         val editor = editor(Intent())
         val strip = editor.findViewById<RecyclerView>(R.id.rcv_item)

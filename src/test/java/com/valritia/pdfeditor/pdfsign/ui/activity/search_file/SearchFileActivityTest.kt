@@ -8,8 +8,10 @@ import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.click
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.dao
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.file
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.names
+import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.storage
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainScreen.waitUntil
 import com.valritia.pdfeditor.pdfsign.ui.activity.view_file.DocDetailActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,7 @@ class SearchFileActivityTest {
         MainScreen.tap(list, "Report.docx")
         val viewer = shadowOf(search).nextStartedActivity
         assertEquals(DocDetailActivity::class.java.name, viewer.component?.className)
+        assertEquals(File(storage, "Download/Report.docx").path, viewer.getStringExtra("EXTRA_FILE_PATH_NAME"))
         assertEquals(listOf("Report.docx"), dao.getListHistory().map { it.name })
     }
 }
