@@ -45,6 +45,7 @@ import com.valritia.pdfeditor.pdfsign.ui.activity.search_file.SearchFileActivity
 import com.valritia.pdfeditor.pdfsign.ui.base.BaseActivity
 import com.valritia.pdfeditor.pdfsign.ui.base.BaseFragment
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
+import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.RemoteConfigUtils
 import com.valritia.pdfeditor.pdfsign.utils.printLog
 import com.valritia.pdfeditor.pdfsign.utils.ext.clickView
@@ -391,7 +392,7 @@ class MainActivityNew : BaseActivity<ContainerViewModel, ActivityContainerNewBin
           Manifest.permission.WRITE_EXTERNAL_STORAGE,
           Manifest.permission.CAMERA,
         ),
-        1001,
+        Constants.REQUEST_CODE_EXTERNAL_STORAGE,
       )
     }
 
@@ -403,7 +404,7 @@ class MainActivityNew : BaseActivity<ContainerViewModel, ActivityContainerNewBin
     // is checked again and either the home tab loads or the dialog comes back, so the user cannot
     // go on without it. Below Android 11 nothing happens here, because those grants arrive in
     // onRequestPermissionsResult.
-    if (requestCode == 1000) {
+    if (requestCode == Constants.REQUEST_CODE_MANAGE_EXTERNAL_STORAGE) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         if (Environment.isExternalStorageManager()) {
           Toast.makeText(this, R.string.permission_granted_in_android, Toast.LENGTH_SHORT).show()
@@ -435,7 +436,7 @@ class MainActivityNew : BaseActivity<ContainerViewModel, ActivityContainerNewBin
           Manifest.permission.WRITE_EXTERNAL_STORAGE,
           Manifest.permission.CAMERA
         ),
-        1001
+        Constants.REQUEST_CODE_EXTERNAL_STORAGE
       )
       val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
       val uri = Uri.fromParts("package", applicationContext.packageName, null)
@@ -460,11 +461,11 @@ class MainActivityNew : BaseActivity<ContainerViewModel, ActivityContainerNewBin
         intent.addCategory("android.intent.category.DEFAULT")
         val uri = String.format("package:%s", applicationContext.packageName)
         intent.data = Uri.parse(uri)
-        startActivityForResult(intent, 1000)
+        startActivityForResult(intent, Constants.REQUEST_CODE_MANAGE_EXTERNAL_STORAGE)
       } catch (e: Exception) {
         val intent = Intent()
         intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
-        startActivityForResult(intent, 1000)
+        startActivityForResult(intent, Constants.REQUEST_CODE_MANAGE_EXTERNAL_STORAGE)
       }
     }
     val alertDialog = builder.create()
@@ -476,7 +477,7 @@ class MainActivityNew : BaseActivity<ContainerViewModel, ActivityContainerNewBin
     // Indices 0, 1 and 2 follow the order read, write, camera of the array sent with request code
     // 1001, so both lists must change together. An empty result, which Android delivers when the
     // request is interrupted, is ignored.
-    if (grantResults.isNotEmpty() && requestCode == 1001) {
+    if (grantResults.isNotEmpty() && requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE) {
       val read = grantResults[0] == PackageManager.PERMISSION_GRANTED
       val write = grantResults[1] == PackageManager.PERMISSION_GRANTED
       val camera = grantResults[2] == PackageManager.PERMISSION_GRANTED

@@ -105,7 +105,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
             } else {
                 // Recorded so that onResume re-checks access only for this request after the user
                 // returns from settings.
-                currentRequestCode = 1002
+                currentRequestCode = Constants.REQUEST_CODE_ALLOW_PERMISSION
                 openDialogManager()
             }
         } else {
@@ -119,7 +119,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
                 requestPermission(
                     this,
                     permission.WRITE_EXTERNAL_STORAGE,
-                    1002
+                    Constants.REQUEST_CODE_ALLOW_PERMISSION
                 )
             }
         }
@@ -325,7 +325,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
 
         currentRequestCode = requestCode
         when (requestCode) {
-            1002 -> {
+            Constants.REQUEST_CODE_ALLOW_PERMISSION -> {
                 // The permission is re-queried instead of reading grantResults, because onResume
                 // calls this method with empty arrays.
                 if (isPermissionAllow(this, permission.WRITE_EXTERNAL_STORAGE)) {
@@ -339,7 +339,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
                         PermissionUtils.showDenyDialog(
                             this,
                             permission.WRITE_EXTERNAL_STORAGE,
-                            1002,
+                            Constants.REQUEST_CODE_ALLOW_PERMISSION,
                             false
                         )
                     }
@@ -365,7 +365,7 @@ class ProtectFilePDFActivity : BaseActivity<ProtectFilePDFViewModel, ActivityPro
     override fun onResume() {
         super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (isGotoSettingReturn && currentRequestCode == 1002) {
+            if (isGotoSettingReturn && currentRequestCode == Constants.REQUEST_CODE_ALLOW_PERMISSION) {
                 isGotoSettingReturn = false
                 if (Environment.isExternalStorageManager()) {
                     addFilePDF()

@@ -34,6 +34,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRemoveFile
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRename
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
 import com.valritia.pdfeditor.pdfsign.utils.AppUtils
+import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.FileUtils
 import com.valritia.pdfeditor.pdfsign.utils.RealPathUtils
 import com.valritia.pdfeditor.pdfsign.utils.RemoteConfigUtils
@@ -208,7 +209,7 @@ class SearchFileActivity :
                         val realPath = RealPathUtils.getRealPath(this, Uri.parse(doc.filePath))
                         fileCopy = if (realPath != null) File(realPath) else null
                         // The picked folder is handled in onActivityResult
-                        startActivityForResult(intent, 1003)
+                        startActivityForResult(intent, Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE)
                     },
                     onRename = {
                         val transferModel = ViewDocumentModel(
@@ -542,7 +543,7 @@ class SearchFileActivity :
         // This runs only for the folder-picker request started in oSaveCopy, whose code 1003 must
         // match this one. A cancelled picker returns no data, so pickedDir stays null and nothing
         // happens.
-        if (requestCode == 1003 && pickedDir != null) {
+        if (requestCode == Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE && pickedDir != null) {
             try {
                 // A missing source file and a null result from createFile both throw here so they
                 // land in the catch below. In either case nothing is copied and the error is only

@@ -31,6 +31,7 @@ import com.valritia.pdfeditor.pdfsign.ui.base.BaseFragment
 import com.valritia.pdfeditor.pdfsign.ui.bottom_sheet.BtsSetDefaultApp
 import com.valritia.pdfeditor.pdfsign.ui.bottom_sheet.BtsShareFile
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
+import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.FileUtils
 import com.valritia.pdfeditor.pdfsign.utils.PermissionUtils
 import com.valritia.pdfeditor.pdfsign.utils.RemoteConfigUtils
@@ -92,7 +93,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
             if (Environment.isExternalStorageManager()) {
                 initUri()
             } else {
-                this.currentRequestCode = 1002
+                this.currentRequestCode = Constants.REQUEST_CODE_ALLOW_PERMISSION
                 openDialogManager()
             }
         } else if (PermissionUtils.isPermissionAllow(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -101,7 +102,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
             PermissionUtils.requestPermission(
                 this,
                 "android.permission.WRITE_EXTERNAL_STORAGE",
-                1002
+                Constants.REQUEST_CODE_ALLOW_PERMISSION
             )
         }
         val frBanner = mBinding.frBanner
@@ -566,7 +567,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         currentRequestCode = requestCode
-        if (requestCode == 1002) {
+        if (requestCode == Constants.REQUEST_CODE_ALLOW_PERMISSION) {
             if (PermissionUtils.isPermissionAllow(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 initUri()
             } else if (!shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -575,7 +576,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
                 PermissionUtils.showDenyDialog(
                     this,
                     "android.permission.WRITE_EXTERNAL_STORAGE",
-                    1002,
+                    Constants.REQUEST_CODE_ALLOW_PERMISSION,
                     false
                 )
             }
@@ -602,7 +603,7 @@ class DocDetailActivity : BaseActivity<ViewFileViewModel, ActivityDocDetailBindi
         if (Build.VERSION.SDK_INT >= 30) {
             // On each return from settings, access is checked again and the dialog reappears until
             // access is granted.
-            if (isGotoSettingReturn && currentRequestCode == 1002) {
+            if (isGotoSettingReturn && currentRequestCode == Constants.REQUEST_CODE_ALLOW_PERMISSION) {
                 isGotoSettingReturn = false
                 if (Environment.isExternalStorageManager()) {
                     initUri()

@@ -60,6 +60,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogSaveFileSign;
 import com.valritia.pdfeditor.pdfsign.ui.dialog.IClickOptionSign;
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig;
 import com.valritia.pdfeditor.pdfsign.utils.AppUtils;
+import com.valritia.pdfeditor.pdfsign.utils.Constants;
 import com.valritia.pdfeditor.pdfsign.utils.PermissionUtils;
 import com.valritia.pdfeditor.pdfsign.utils.RealPathUtils;
 import com.valritia.pdfeditor.pdfsign.utils.RemoteConfigUtils;
@@ -593,7 +594,7 @@ public class DigitalSignatureActivity extends BaseActivity<DigitalSignatureViewM
         } else {
             String[] params;
             params = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-            ActivityCompat.requestPermissions(this, params, 1001);
+            ActivityCompat.requestPermissions(this, params, Constants.REQUEST_CODE_EXTERNAL_STORAGE);
         }
 
 

@@ -32,6 +32,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRemoveFile
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRename
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
 import com.valritia.pdfeditor.pdfsign.utils.AppUtils
+import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.FileUtils
 import com.valritia.pdfeditor.pdfsign.utils.RealPathUtils
 import com.valritia.pdfeditor.pdfsign.utils.ext.clickView
@@ -174,7 +175,7 @@ class BookmarkActivity : BaseActivity<BookmarkViewModel, ActivityBookmarkBinding
                                    this,
                                    data.filePath.toUri()
                                )?.let { it1 -> File(it1) }
-                               startActivityForResult(intent, 1003)
+                               startActivityForResult(intent, Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE)
 
 
                            }, onRename = {
@@ -388,7 +389,7 @@ class BookmarkActivity : BaseActivity<BookmarkViewModel, ActivityBookmarkBinding
 
         // Request code 1003 pairs this result with the picker started from onSaveAs. fileCopy was
         // stored there because the source is only known when the picker is launched.
-        if (requestCode == 1003 && destinationDocument != null) {
+        if (requestCode == Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE && destinationDocument != null) {
             try {
                 // If the source path could not be resolved (fileCopy null), or createFile returns
                 // null, the !! throws. The catch only logs it, so nothing is copied and the user

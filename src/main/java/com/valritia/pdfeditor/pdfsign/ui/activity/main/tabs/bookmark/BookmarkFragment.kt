@@ -28,6 +28,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRemoveFile
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRename
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
 import com.valritia.pdfeditor.pdfsign.utils.AppUtils
+import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.FileUtils
 import com.valritia.pdfeditor.pdfsign.utils.RealPathUtils
 import com.valritia.pdfeditor.pdfsign.utils.printLog
@@ -139,7 +140,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                             fileCopy = if (path != null) File(path) else null
                             startActivityForResult(
                                 intent,
-                                1003
+                                Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE
                             )
                         },
                         onRename = {
@@ -307,7 +308,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
         }
         printLog(fileCopy.toString())
         // Request code 1003 matches the one used by onCopy.
-        if (requestCode == 1003 && pickedDir != null) {
+        if (requestCode == Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE && pickedDir != null) {
             try {
                 // The new document in the chosen folder takes the source file's name. Any failure,
                 // including a null fileCopy or a null created file, is only logged.

@@ -37,6 +37,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRemoveFile
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRename
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
 import com.valritia.pdfeditor.pdfsign.utils.AppUtils
+import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.FileBrowseUtils
 import com.valritia.pdfeditor.pdfsign.utils.FileTypeUtils
 import com.valritia.pdfeditor.pdfsign.utils.FileUtils
@@ -232,7 +233,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
                             Uri.parse(mFileBrowseModel.filePath)
                         )?.let { File(it) }
                     // Request code 1003 is the one onActivityResult checks before copying.
-                    startActivityForResult(intentLocalDataDir, 1003)
+                    startActivityForResult(intentLocalDataDir, Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE)
                 },
                 {
                     DialogRename(
@@ -602,7 +603,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
         if (data != null && dataChild != null)
             file = DocumentFile.fromTreeUri(requireContext(), dataChild)
         printLog(fileCopy.toString())
-        if (requestCode == 1003 && file != null) {
+        if (requestCode == Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE && file != null) {
             try {
                 // The copy is created under the same name in the chosen tree. A failed createFile
                 // or a null fileCopy throws from the !! operators, and that error is caught and

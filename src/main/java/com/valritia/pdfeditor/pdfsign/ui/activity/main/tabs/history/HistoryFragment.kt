@@ -28,6 +28,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRemoveFile
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRename
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
 import com.valritia.pdfeditor.pdfsign.utils.AppUtils
+import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.FileUtils
 import com.valritia.pdfeditor.pdfsign.utils.RealPathUtils
 import com.valritia.pdfeditor.pdfsign.utils.ext.goneView
@@ -162,7 +163,7 @@ class HistoryFragment :
                                 val realPath = RealPathUtils.getRealPath(requireContext(), data.filePath.toUri())
 
                                 fileCopy = realPath?.let { it1 -> File(it1) }
-                                startActivityForResult(intent, 1003)
+                                startActivityForResult(intent, Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE)
                             },
                             onRename = {
                                 val dialogRename =
@@ -348,7 +349,7 @@ class HistoryFragment :
         val dFile: DocumentFile? =
             if (data != null && treeUri != null) DocumentFile.fromTreeUri(requireContext(), treeUri) else null
         printLog(fileCopy.toString())
-        if (requestCode == 1003 && dFile != null) {
+        if (requestCode == Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE && dFile != null) {
             try {
                 // The copy goes into a new file with the source's name inside the chosen tree. A
                 // null from createFile, or a cleared fileCopy, throws inside the try and is only

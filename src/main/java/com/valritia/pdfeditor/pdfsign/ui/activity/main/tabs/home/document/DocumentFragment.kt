@@ -34,6 +34,7 @@ import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRemoveFile
 import com.valritia.pdfeditor.pdfsign.ui.dialog.DialogRename
 import com.valritia.pdfeditor.pdfsign.utils.AdsConfig
 import com.valritia.pdfeditor.pdfsign.utils.AppUtils
+import com.valritia.pdfeditor.pdfsign.utils.Constants
 import com.valritia.pdfeditor.pdfsign.utils.FileUtils
 import com.valritia.pdfeditor.pdfsign.utils.RealPathUtils
 import com.valritia.pdfeditor.pdfsign.utils.printLog
@@ -278,7 +279,7 @@ class DocumentFragment :
                                         requireContext(),
                                         Uri.parse(documentModel.filePath)
                                     )?.let { it1 -> File(it1) }
-                                    this@DocumentFragment.startActivityForResult(intent, 1003)
+                                    this@DocumentFragment.startActivityForResult(intent, Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE)
                                 },
                                 onRename = {
                                     DialogRename(
@@ -538,7 +539,7 @@ class DocumentFragment :
         printLog(fileCopy.toString())
         // The `!!` calls throw when fileCopy could not be resolved or createFile returned null.
         // The catch only logs these, so the copy is silently skipped.
-        if (requestCode == 1003 && pickedDir != null) {
+        if (requestCode == Constants.REQUEST_CODE_OPEN_DOCUMENT_TREE && pickedDir != null) {
             try {
                 FileUtils.copy(
                     fileCopy!!,
