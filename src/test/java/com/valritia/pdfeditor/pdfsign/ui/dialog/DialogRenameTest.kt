@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9's rules: a name taken in the list, an empty or blank name and an over-long one are refused. */
+/** The rename dialog's rules: a name taken in the list, an empty or blank name and an over-long one are refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class DialogRenameTest {

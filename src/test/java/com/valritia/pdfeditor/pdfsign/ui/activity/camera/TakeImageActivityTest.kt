@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J18: snapshots of the (stand-in) camera, saved as cacheDir/images/<ms>.png, to a PDF. */
+/** Snapshots of the (stand-in) camera, saved as cacheDir/images/<ms>.png, to a PDF. */
 @RunWith(RobolectricTestRunner::class)
 class TakeImageActivityTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J14's file picker: the PDFs on the device, protected ones locked, the checked ones handed to the maker. */
+/** The PDF maker's file picker: the PDFs on the device, protected ones locked, the checked ones handed to the maker. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeFileActivityTest {
     private lateinit var picker: ChangeFileActivity

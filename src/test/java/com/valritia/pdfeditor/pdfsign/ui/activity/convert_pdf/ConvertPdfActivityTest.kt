@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J14-J16: the "All PDF maker" page grid and the PDF it writes. alpha.pdf's pages show as 150 and 180 wide,
+ * The "All PDF maker" page grid and the PDF it writes. alpha.pdf's pages show as 150 and 180 wide,
  * beta.pdf's as 210, 240 and 270 (Maker).
  */
 @RunWith(RobolectricTestRunner::class)

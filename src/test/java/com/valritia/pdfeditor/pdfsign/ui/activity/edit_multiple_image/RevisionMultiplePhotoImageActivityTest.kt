@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J20: the picked or scanned images edited before they become the PDF's pages. */
+/** The picked or scanned images edited before they become the PDF's pages. */
 @RunWith(RobolectricTestRunner::class)
 class RevisionMultiplePhotoImageActivityTest {
     private val red = Color.rgb(200, 60, 40)

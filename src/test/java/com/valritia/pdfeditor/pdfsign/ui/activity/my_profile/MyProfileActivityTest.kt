@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J26: the profile values that the signing screen stamps into a PDF. */
+/** The profile values that the signing screen stamps into a PDF. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileActivityTest {
     private lateinit var profile: MyProfileActivity

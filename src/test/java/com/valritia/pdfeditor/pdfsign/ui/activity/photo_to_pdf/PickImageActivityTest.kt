@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J17: images from the gallery, by folder, in the order picked, to a PDF. Images are told apart by width. */
+/** Images from the gallery, by folder, in the order picked, to a PDF. Images are told apart by width. */
 @RunWith(RobolectricTestRunner::class)
 class PickImageActivityTest {
     private lateinit var picker: PickImageActivity

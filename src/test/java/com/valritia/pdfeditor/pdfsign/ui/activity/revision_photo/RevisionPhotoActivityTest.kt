@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19: one page of the PDF being made, edited (filter, crop, draw) and saved back to its place. */
+/** One page of the PDF being made, edited (filter, crop, draw) and saved back to its place. */
 @RunWith(RobolectricTestRunner::class)
 class RevisionPhotoActivityTest {
 

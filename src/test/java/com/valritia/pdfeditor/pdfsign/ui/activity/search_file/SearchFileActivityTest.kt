@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J6: the toolbar's search narrows all documents by name as the user types; a found file opens and is recorded. */
+/** The toolbar's search narrows all documents by name as the user types; a found file opens and is recorded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class SearchFileActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J33: files that other apps send to the app (VIEW intents), through the splash screen. */
+/** Files that other apps send to the app (VIEW intents), through the splash screen. */
 @RunWith(RobolectricTestRunner::class)
 class OpenFileFromOtherAppTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: the editor's styled text and images become a PDF (through the WebView and PdfPrint) for the PDF maker. */
+/** The editor's styled text and images become a PDF (through the WebView and PdfPrint) for the PDF maker. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToPdfTest {
   private TextToPdfActivity activity;

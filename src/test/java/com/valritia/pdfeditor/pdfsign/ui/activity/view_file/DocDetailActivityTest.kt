@@ -43,7 +43,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
-/** J5: Word, Excel, PowerPoint and text files open in DocDetailActivity, as the lists and Splash start it. */
+/** Word, Excel, PowerPoint and text files open in DocDetailActivity, as the lists and Splash start it. */
 @RunWith(RobolectricTestRunner::class)
 class DocDetailActivityTest {
     private val app = RuntimeEnvironment.getApplication()

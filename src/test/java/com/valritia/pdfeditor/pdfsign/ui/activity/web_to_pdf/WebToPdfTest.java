@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: a page typed into the address box loads, and the FAB prints it to a PDF for the PDF maker. */
+/** A page typed into the address box loads, and the FAB prints it to a PDF for the PDF maker. */
 @RunWith(RobolectricTestRunner.class)
 public class WebToPdfTest {
   private HttpServer server;

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3 view, J4 sign and save, J32 default viewer, and the rules they rest on. */
+/** Viewing, signing and saving a PDF, becoming the default viewer, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalSignatureActivityTest {
     private val downloads = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)

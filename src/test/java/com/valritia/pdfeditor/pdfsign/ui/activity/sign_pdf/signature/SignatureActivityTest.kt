@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The signature collection and the free-hand pad (J4). */
+/** The signature collection and the free-hand pad. */
 @RunWith(RobolectricTestRunner::class)
 class SignatureActivityTest {
     private val folder = File(RuntimeEnvironment.getApplication().filesDir, "FreeHand")

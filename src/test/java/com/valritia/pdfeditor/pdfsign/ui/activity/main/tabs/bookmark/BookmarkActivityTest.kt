@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8: a file bookmarked from its sheet is listed in the Bookmark tab and on the "+" screen's Bookmarks, and is removed there. */
+/** A file bookmarked from its sheet is listed in the Bookmark tab and on the "+" screen's Bookmarks, and is removed there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class BookmarkActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J2: the Browser tab walks the folders of the storage; a file opens in its viewer and is recorded in History. */
+/** The Browser tab walks the folders of the storage; a file opens in its viewer and is recorded in History. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class BrowserFragmentTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J7: files opened from the lists are listed in the History tab, newest first. */
+/** Files opened from the lists are listed in the History tab, newest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class HistoryFragmentTest {
