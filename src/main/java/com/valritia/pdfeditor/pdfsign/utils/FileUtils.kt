@@ -48,8 +48,8 @@ object FileUtils {
         val typeDocx = getMimeType("docx")
         val typeXls = getMimeType("xls")
         val typeXlsx = getMimeType("xlsx")
-        val typePtt = getMimeType("ppt")
-        val typePttx = getMimeType("pptx")
+        val typePpt = getMimeType("ppt")
+        val typePptx = getMimeType("pptx")
         val typeTxt = getMimeType("txt")
 
         val uri = MediaStore.Files.getContentUri("external")
@@ -81,7 +81,7 @@ object FileUtils {
             }
             ETypeDocument.POWER_POINT -> {
                 selection = "mime_type=? OR mime_type=?"
-                arrayOf(typePtt!!, typePttx!!)
+                arrayOf(typePpt!!, typePptx!!)
             }
             ETypeDocument.TXT -> {
                 selection = "mime_type=?"
@@ -90,7 +90,7 @@ object FileUtils {
             else -> {
                 // ALL and any other type match all eight document MIME types.
                 selection = "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=?"
-                arrayOf(typePdf!!, typeDoc!!, typeDocx!!, typeXls!!, typeXlsx!!, typePtt!!, typePttx!!, typeTxt!!)
+                arrayOf(typePdf!!, typeDoc!!, typeDocx!!, typeXls!!, typeXlsx!!, typePpt!!, typePptx!!, typeTxt!!)
             }
         }
         // Newest first by modification time, which MediaStore stores in seconds.
@@ -470,7 +470,7 @@ object FileUtils {
         val xls = getMimeType("xls")
         val xlsx = getMimeType("xlsx")
         val ppt = getMimeType("ppt")
-        val pttx = getMimeType("pptx")
+        val pptx = getMimeType("pptx")
 
         return when (mimeType) {
             pdf -> {
@@ -491,7 +491,7 @@ object FileUtils {
             ppt -> {
                 ETypeDocument.POWER_POINT
             }
-            pttx -> {
+            pptx -> {
                 ETypeDocument.POWER_POINT
             }
             else -> {
@@ -549,7 +549,7 @@ object FileUtils {
         val xls = getMimeType("xls")
         val xlsx = getMimeType("xlsx")
         val ppt = getMimeType("ppt")
-        val pttx = getMimeType("pptx")
+        val pptx = getMimeType("pptx")
         val type = getMimeType(context, uri)
         return when (type) {
             pdf -> {
@@ -570,7 +570,7 @@ object FileUtils {
             ppt -> {
                 "ppt"
             }
-            pttx -> {
+            pptx -> {
                 "pptx"
             }
             else -> {
