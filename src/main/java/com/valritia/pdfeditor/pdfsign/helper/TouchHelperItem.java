@@ -6,11 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class TouchHelperItem extends ItemTouchHelper.Callback {
 
-    /**
-     * This is static, so every instance shares it and it holds the value set by the most
-     * recently constructed callback.
-     */
-    public static boolean isSwipe = true;
     int swFlags = 0, upFlags = 0;
     private final TouchHelperItemAdapter adapter;
 
@@ -20,11 +15,9 @@ public class TouchHelperItem extends ItemTouchHelper.Callback {
         // a horizontal swipe removes the row.
         if (isGrid) {
             upFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END;
-            isSwipe = false;
         } else {
             upFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
             swFlags = ItemTouchHelper.START | ItemTouchHelper.END;
-            isSwipe = true;
         }
 
     }
