@@ -1,5 +1,6 @@
 package com.valritia.pdfeditor.pdfsign.data
 
+import com.valritia.pdfeditor.pdfsign.data.api.ApiHelper
 import com.valritia.pdfeditor.pdfsign.data.local.IPreferenceHelper
 import com.valritia.pdfeditor.pdfsign.data.model.GitResponse
 import io.reactivex.Observable
@@ -21,7 +22,7 @@ class AppDataManager @Inject constructor(private val mPreferencesHelper: IPrefer
         }
 
     override val repoGit: Observable<GitResponse>
-        get() = repoGit
+        get() = ApiHelper().repoGit
 
     override var guide: Boolean
         get() = mPreferencesHelper.guide
