@@ -66,13 +66,12 @@ public class SharePrefUtils {
     }
 
     /**
-     * Keys are case-sensitive, so "rated" here is a separate key from "RATED", which isRated and
-     * setRatedApp use.
+     * Writes "RATED", the key that isRated reads and setRatedApp writes.
      */
     public static void forceRated(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putBoolean("rated", true);
+        editor.putBoolean("RATED", true);
         editor.commit();
     }
 
@@ -260,7 +259,7 @@ public class SharePrefUtils {
     }
 
     /**
-     * Reads "RATED", which only setRatedApp sets, and only ever to true.
+     * Reads "RATED", which only setRatedApp and forceRated set, and only ever to true.
      */
     public static boolean isRated(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences("data", MODE_PRIVATE);
