@@ -161,11 +161,10 @@ object RemoteConfigUtils {
         // unlocks the getters, which then serve cached or DEFAULTS values.
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener {
-                // The listener is called before completed is set. Any getter read inside
-                // loadSuccess still takes the not-completed branch and returns its fallback. Keep
-                // this order in mind before moving either line.
-                listener.loadSuccess()
+                // completed is set before the listener is called, so getters read inside
+                // loadSuccess already serve the fetched or DEFAULTS values.
                 completed = true
+                listener.loadSuccess()
             }
         return remoteConfig
     }

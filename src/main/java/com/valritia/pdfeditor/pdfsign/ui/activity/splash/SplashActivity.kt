@@ -3,8 +3,6 @@ package com.valritia.pdfeditor.pdfsign.ui.activity.splash
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.data.local.SharePrefUtils
 import com.valritia.pdfeditor.pdfsign.databinding.ActivitySplashBinding
@@ -43,12 +41,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         SharePrefUtils.increaseCountOpenApp(this)
         RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
             override fun loadSuccess() {
-                // Posted: RemoteConfigUtils marks itself completed only after this call returns,
-                // and the ad toggles read false until then.
-                Handler(Looper.getMainLooper()).post {
-                    val enabled = if (fileUri != null) RemoteConfigUtils.onInterSplashOtherApp else RemoteConfigUtils.onInterSplashAllPrice
-                    AdsConfig.showInterSplash(this@SplashActivity, enabled) { goNext() }
-                }
+                val enabled = if (fileUri != null) RemoteConfigUtils.onInterSplashOtherApp else RemoteConfigUtils.onInterSplashAllPrice
+                AdsConfig.showInterSplash(this@SplashActivity, enabled) { goNext() }
             }
         })
     }
