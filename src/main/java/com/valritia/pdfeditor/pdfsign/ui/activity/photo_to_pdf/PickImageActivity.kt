@@ -1,7 +1,9 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.photo_to_pdf
 
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -53,6 +55,7 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
     private var folderAdapter: PickImageAdapter? = null
     var imageAdapter: ImageAdapter? = null
     private var populatePickImage: Boolean = false
+    private var photoUri: Uri? = null
 
     override fun initView() {
         // Ads are requested before the bundle and lists are set up.
@@ -250,6 +253,11 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
             }
             toolbar.ivCamera.clickView {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                // The camera writes the full photo into a new MediaStore image, which the reload
+                // below then lists.
+                photoUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    ContentValues().apply { put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg") })
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
                 resultLauncher.launch(intent)
             }
 
@@ -372,12 +380,12 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-            // The folder and image lists are reloaded only when the camera returns OK with a data
-            // intent.
+            // The folder and image lists are reloaded when the camera returns OK. A cancelled
+            // capture leaves an empty image, which is removed.
             if (it.resultCode == RESULT_OK) {
-                it.data?.let {
-                    mViewModel.getImagesFolders(this, mBinding.progress)
-                }
+                mViewModel.getImagesFolders(this, mBinding.progress)
+            } else {
+                photoUri?.let { uri -> contentResolver.delete(uri, null, null) }
             }
         }
 

@@ -1,6 +1,10 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.photo_to_pdf
 
+import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Images from the gallery, by folder, in the order picked, to a PDF. Images are told apart by width. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +87,22 @@ class PickImageActivityTest {
         val preview = Maker.open<PreviewImageActivity>(request)
         val image = preview.findViewById<ImageView>(R.id.iv_image)
         Maker.waitUntil("the image shows") { image.drawable != null }
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsListedAndACancelledOneLeavesNothing() {
+        click(picker.findViewById(R.id.iv_camera))
+        val capture = Maker.next(picker)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        picker.contentResolver.openOutputStream(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null)
+        Maker.waitUntil("the photo is listed") { grid.childCount == 4 }
+
+        click(picker.findViewById(R.id.iv_camera))
+        shadowOf(picker).receiveResult(Maker.next(picker), Activity.RESULT_CANCELED, null)
+        assertEquals(3, File(Maker.storage, "Pictures").list()!!.size)
     }
 
     private fun adapter() = grid.adapter as ImageAdapter
