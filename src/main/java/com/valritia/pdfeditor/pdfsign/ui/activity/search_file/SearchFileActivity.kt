@@ -233,7 +233,9 @@ class SearchFileActivity :
                                     // disk. Database and bookmark changes follow only in that
                                     // case.
                                     transferModel.name = nameFile
+                                    transferModel.filePath = File(File(transferModel.filePath).parentFile, nameFile).path
                                     docModel.name = nameFile
+                                    docModel.pathFileStorage = transferModel.filePath
                                     mViewModel.updateFile(position, docModel)
                                     documentDao.updateDocument(docModel)
                                     if (isFavorite) {

@@ -192,9 +192,10 @@ class BookmarkActivity : BaseActivity<BookmarkViewModel, ActivityBookmarkBinding
                                    if (checkRenameDB) {
                                        // update in Bookmark DB
                                        data.name = fileName
-                                       // data.name is already set to the new name here, so both
-                                       // the bookmark row and the DocumentModel built below are
-                                       // written with it.
+                                       data.pathFileStorage = File(File(realPathFile).parentFile, fileName).path
+                                       // data's name and path are already the new ones here, so
+                                       // both the bookmark row and the DocumentModel built below
+                                       // are written with them.
                                        mViewModel.updateTableBookmark(data)
                                        // update in Document DB
                                        mViewModel.updateDataBase(
@@ -203,7 +204,8 @@ class BookmarkActivity : BaseActivity<BookmarkViewModel, ActivityBookmarkBinding
                                                data.name,
                                                data.type,
                                                data.icon,
-                                               data.dateTime
+                                               data.dateTime,
+                                               pathFileStorage = data.pathFileStorage
                                            )
                                        )
                                        mViewModel.initData()

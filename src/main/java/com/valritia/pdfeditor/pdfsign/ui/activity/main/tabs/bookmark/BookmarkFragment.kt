@@ -155,6 +155,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                                         // only after renameFile reports success. A failed rename
                                         // leaves all three as they were.
                                         it.name = nameResult!!
+                                        it.pathFileStorage = File(File(path).parentFile, nameResult).path
                                         viewModel.updateTableBookmark(it)
                                         viewModel.updateDataBase(
                                             DocumentModel(
@@ -163,6 +164,7 @@ class BookmarkFragment : BaseFragment<BookmarkViewModel, ActivityBookmarkBinding
                                                 it.type,
                                                 it.icon,
                                                 it.dateTime,
+                                                pathFileStorage = it.pathFileStorage
                                             )
                                         )
                                         viewModel.initData()

@@ -251,6 +251,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel, FragmentBrowserBinding>()
                                 // The name is updated on the model before the database write, so
                                 // the stored record carries the new name.
                                 mFileBrowseModel.name = newName
+                                mFileBrowseModel.pathFileStorage = File(file.parentFile, newName).path
                                 viewModel.updateDataBase(mFileBrowseModel)
 
                             // The bookmark is built after the rename, so it stores the new name.

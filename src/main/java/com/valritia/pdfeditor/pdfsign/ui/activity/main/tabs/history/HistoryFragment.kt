@@ -171,10 +171,11 @@ class HistoryFragment :
                                         requireActivity(), listString as ArrayList<String>, true, model
                                     ) { nameNew, isKeepFile ->
                                         if (FileUtils.renameFile(requireActivity(), model, nameNew)) {
-                                            // The in-memory name changes before updateDataBase, so
-                                            // the stored row and the optional bookmark below carry
-                                            // the new name.
+                                            // The in-memory name and path change before
+                                            // updateDataBase, so the stored row and the optional
+                                            // bookmark below carry the new ones.
                                             data.name = nameNew
+                                            data.pathFileStorage = File(File(realPath).parentFile, nameNew).path
                                             viewModel.initData()
                                             viewModel.updateDataBase(data)
                                             if (isKeepFile) {

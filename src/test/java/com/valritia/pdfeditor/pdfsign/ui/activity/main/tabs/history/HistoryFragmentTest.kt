@@ -1,5 +1,6 @@
 package com.valritia.pdfeditor.pdfsign.ui.activity.main.tabs.history
 
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.valritia.pdfeditor.pdfsign.R
 import com.valritia.pdfeditor.pdfsign.ui.activity.main.MainActivityNew
@@ -68,5 +69,34 @@ class HistoryFragmentTest {
         assertFalse(File(MainScreen.storage, "Download/c.docx").exists())
         assertTrue(dao.getListHistory().isEmpty())
         assertTrue(dao.getListBookmark().isEmpty())
+    }
+
+    @Test
+    fun aFileRenamedFromHistoryOrHomeStillOpensFromHistory() {
+        MainScreen.tap(home, "a.pdf")
+        shadowOf(main).nextStartedActivity
+        click(main.findViewById(R.id.ln_history))
+        val list = main.findViewById<RecyclerView>(R.id.directory_recycler_view)
+        waitUntil("the History list") { names(list) == listOf("a.pdf") }
+
+        rename(list, "a.pdf", "signed")
+        waitUntil("the renamed row") { names(list) == listOf("signed.pdf") }
+        MainScreen.tap(list, "signed.pdf")
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(DigitalSignatureActivity::class.java.name, opened.component?.className)
+        assertEquals(File(MainScreen.storage, "Download/signed.pdf").path, opened.getStringExtra("EXTRA_FILE_PATH_NAME"))
+
+        click(main.findViewById(R.id.ln_home))
+        home = main.findViewById(R.id.rcvDocument)
+        waitUntil("the Home list") { names(home).contains("signed.pdf") }
+        rename(home, "signed.pdf", "final")
+        assertEquals(File(MainScreen.storage, "Download/final.pdf").path, dao.getListHistory().single().pathFileStorage)
+    }
+
+    private fun rename(list: RecyclerView, name: String, newName: String) {
+        MainScreen.openSheet(list, name)
+        click(dialogView(R.id.ll_rename))
+        dialogView<EditText>(R.id.edtName).setText(newName)
+        click(dialogView(R.id.tv_ok))
     }
 }

@@ -293,6 +293,7 @@ class DocumentFragment :
                                             // is true, a bookmark under the new name all follow
                                             // the rename. A full reload runs after.
                                             documentModel.name = pathNew
+                                            documentModel.pathFileStorage = File(File(path).parentFile, pathNew).path
                                             viewModel.updateFile(pos, documentModel)
                                             documentDao.updateDocument(documentModel)
                                             if (isRename) {
