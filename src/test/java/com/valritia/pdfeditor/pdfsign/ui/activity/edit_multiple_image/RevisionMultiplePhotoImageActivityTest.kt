@@ -66,14 +66,10 @@ class RevisionMultiplePhotoImageActivityTest {
     @Test
     fun contrastSpreadsDarkAndLightChannelsAndCloseDiscardsIt() {
         val editor = editor(Intent())
-        click { editor.findViewById(R.id.btn_adjust) }
-        editor.findViewById<SeekBar>(R.id.sb_contrast).progress = 10
-        click { editor.findViewById(R.id.img_close) }
+        contrast(editor, 10, R.id.img_close)
         assertEquals(red, BufferedImagesHelper.getBufferedImagesTemp()[0].modifiedImage.getPixel(5, 5))
 
-        click { editor.findViewById(R.id.btn_adjust) }
-        editor.findViewById<SeekBar>(R.id.sb_contrast).progress = 90
-        click { editor.findViewById(R.id.img_save) }
+        contrast(editor, 90, R.id.img_save)
         val top = BufferedImagesHelper.getBufferedImagesTemp()[0].modifiedImage.getPixel(5, 5)
         assertTrue(Color.red(top) > Color.red(red) && Color.green(top) < Color.green(red))
     }
@@ -81,9 +77,7 @@ class RevisionMultiplePhotoImageActivityTest {
     @Test
     fun lowContrastKeepsThePageOpaqueAndAnUntouchedAdjustLeavesTheNextPage() {
         val editor = editor(Intent())
-        click { editor.findViewById(R.id.btn_adjust) }
-        editor.findViewById<SeekBar>(R.id.sb_contrast).progress = 10
-        click { editor.findViewById(R.id.img_save) }
+        contrast(editor, 10, R.id.img_save)
         assertEquals(255, Color.alpha(BufferedImagesHelper.getBufferedImagesTemp()[0].modifiedImage.getPixel(5, 5)))
 
         click { editor.findViewById(R.id.img_arrow_right) }
@@ -150,6 +144,13 @@ class RevisionMultiplePhotoImageActivityTest {
 
     private fun image(top: Int, bottom: Int): Bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply {
         for (y in 0 until 60) for (x in 0 until 40) setPixel(x, y, if (y < 30) top else bottom)
+    }
+
+    /** Opens the adjust panel, sets the contrast, and leaves by the given button. */
+    private fun contrast(editor: Activity, progress: Int, leaveBy: Int) {
+        click { editor.findViewById(R.id.btn_adjust) }
+        editor.findViewById<SeekBar>(R.id.sb_contrast).progress = progress
+        click { editor.findViewById(leaveBy) }
     }
 
     private fun brightness(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color)
